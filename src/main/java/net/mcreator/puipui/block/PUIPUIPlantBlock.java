@@ -142,7 +142,7 @@ public class PUIPUIPlantBlock extends PuiPuiModElements.ModElement {
 				}
 
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					// Routes the vanilla entry point through the dimension check.
 					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}

@@ -79,7 +79,7 @@ public class ChocolateEntity extends PuiPuiModElements.ModElement {
 		// Although CustomEntity extends AnimalEntity, it is registered in the MONSTER class, so it
 		// counts against the monster cap and spawns from the monster list. The hitbox is 0.6 wide
 		// and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("chocolate")
 				.setRegistryName("chocolate");
 		// Suppliers let the registry read the entity field only after initElements has assigned

@@ -82,7 +82,7 @@ public class GuineaEntity extends PuiPuiModElements.ModElement {
 	public void initElements() {
 		// Classed as MONSTER even though the class extends AnimalEntity, so it shares the monster
 		// spawn cap and list. The hitbox is 0.6 wide and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("guinea")
 				.setRegistryName("guinea");
 		elements.entities.add(() -> entity);

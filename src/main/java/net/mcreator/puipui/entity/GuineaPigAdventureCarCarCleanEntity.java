@@ -84,7 +84,7 @@ public class GuineaPigAdventureCarCarCleanEntity extends PuiPuiModElements.ModEl
 	public void initElements() {
 		// The type is registered as a monster, but the class extends AnimalEntity. Spawning uses
 		// the monster spawn list and the monster placement rule in init.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("guinea_pig_adventure_car_car_clean").setRegistryName("guinea_pig_adventure_car_car_clean");
 		elements.entities.add(() -> entity);

@@ -102,7 +102,7 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
     public void initElements() {
         // Registered as a monster-class entity with a 0.6 by 1.8 hitbox, tracked to 64 blocks and
         // updated every 3 ticks.
-        entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("guinea_pig_dj_car")
                 .setRegistryName("guinea_pig_dj_car");

@@ -78,7 +78,7 @@ public class PotatoEntity extends PuiPuiModElements.ModElement {
 	public void initElements() {
 		// Registers the type as a MONSTER with a 0.6 by 1.8 hitbox; both constructors are handed
 		// in so server spawning and the client spawn packet build the same class.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("potato")
 						.setRegistryName("potato");

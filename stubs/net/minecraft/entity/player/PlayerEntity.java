@@ -1,0 +1,88 @@
+// Stand-in for Minecraft 1.16.5 (not the game): a player keeps its inventory, abilities, food stats and open container.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.FoodStats;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends LivingEntity {
+	/** inventory */
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	/** abilities */
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	/** openContainer (null when none is open) */
+	public Container field_71070_bA;
+	/** foodStats */
+	protected FoodStats field_71100_bB = new FoodStats();
+
+	protected PlayerEntity(World world) {
+		super(EntityType.field_200729_aH, world);
+		this.eyeHeight = 1.62F;
+	}
+
+	@Override
+	public SoundCategory func_184176_by() {
+		return SoundCategory.PLAYERS;
+	}
+
+	/** getFoodStats */
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
+	}
+
+	/** canEat: when hungry, when hunger is ignored, or in creative */
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return field_71075_bZ.field_75098_d || ignoreHunger || field_71100_bB.func_75121_c();
+	}
+
+	/** onFoodEaten: the food stats take the food first, with a burp */
+	@Override
+	public ItemStack func_213357_a(World world, ItemStack food) {
+		field_71100_bB.func_221410_a(food.func_77973_b(), food);
+		world.func_184148_a(null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F,
+				1.0F);
+		return super.func_213357_a(world, food);
+	}
+
+	/** canPlayerEdit */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
+		return field_71075_bZ.field_75099_e;
+	}
+
+	/** isSecondaryUseActive (sneak-use) */
+	public boolean func_226563_dT_() {
+		return func_225608_bj_();
+	}
+
+	/** isCreative */
+	public boolean func_184812_l_() {
+		return field_71075_bZ.field_75098_d;
+	}
+
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		if (slot == EquipmentSlotType.MAINHAND)
+			return field_71071_by.func_70448_g();
+		if (slot == EquipmentSlotType.OFFHAND)
+			return field_71071_by.field_184439_c.get(0);
+		return field_71071_by.field_70460_b.get(slot.func_188454_b());
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		if (slot == EquipmentSlotType.MAINHAND)
+			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+		else if (slot == EquipmentSlotType.OFFHAND)
+			field_71071_by.field_184439_c.set(0, stack);
+		else
+			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+}

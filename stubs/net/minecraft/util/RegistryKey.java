@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.16.5 (not the game): a registry key (registry name + entry name), interned so that == works.
+package net.minecraft.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.util.registry.Registry;
+
+public class RegistryKey<T> {
+	private static final ResourceLocation ROOT = new ResourceLocation("root");
+	private static final Map<String, RegistryKey<?>> INTERNED = new HashMap<>();
+
+	private final ResourceLocation parent;
+	private final ResourceLocation location;
+
+	private RegistryKey(ResourceLocation parent, ResourceLocation location) {
+		this.parent = parent;
+		this.location = location;
+	}
+
+	/** The key of an entry in the registry whose key is given. */
+	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registryKey, ResourceLocation location) {
+		return intern(registryKey.location, location);
+	}
+
+	/** The key of a registry itself (its parent is minecraft:root). */
+	public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) {
+		return intern(ROOT, location);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> RegistryKey<T> intern(ResourceLocation parent, ResourceLocation location) {
+		String id = parent + " / " + location;
+		synchronized (INTERNED) {
+			RegistryKey<?> key = INTERNED.get(id);
+			if (key == null) {
+				key = new RegistryKey<T>(parent, location);
+				INTERNED.put(id, key);
+			}
+			return (RegistryKey<T>) key;
+		}
+	}
+
+	/** The entry's name. */
+	public ResourceLocation func_240901_a_() {
+		return location;
+	}
+
+	@Override
+	public String toString() {
+		return "ResourceKey[" + parent + " / " + location + "]";
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16.5 (not the game).
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static float func_76126_a(float radians) {
+		return (float) Math.sin(radians);
+	}
+
+	public static float func_76134_b(float radians) {
+		return (float) Math.cos(radians);
+	}
+}

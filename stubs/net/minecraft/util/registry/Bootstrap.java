@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16.5 (not the game): forces the vanilla holder classes to initialise, registering their entries under minecraft:.
+package net.minecraft.util.registry;
+
+public class Bootstrap {
+	private static boolean done = false;
+
+	public static synchronized void func_151354_b() {
+		if (done)
+			return;
+		done = true;
+		ClassLoader loader = Bootstrap.class.getClassLoader();
+		for (String holder : new String[] {"net.minecraft.util.SoundEvents", "net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.entity.EntityType"}) {
+			try {
+				Class.forName(holder, true, loader);
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException("Vanilla holder class missing: " + holder, e);
+			}
+		}
+	}
+}

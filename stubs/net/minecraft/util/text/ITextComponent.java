@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 (not the game): a piece of display text.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	/** The plain text. */
+	String getString();
+}
