@@ -1,7 +1,6 @@
 // Stand-in for Forge 36 (not Forge): registry events; Register<T> reaches only handlers declared for that registry's T.
 package net.minecraftforge.event;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -12,26 +11,15 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
 	}
 
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
-		private final ResourceLocation name;
 		private final IForgeRegistry<T> registry;
 
-		public Register(ResourceLocation name, IForgeRegistry<T> registry) {
+		public Register(IForgeRegistry<T> registry) {
 			super(registry.getRegistrySuperType());
-			this.name = name;
 			this.registry = registry;
 		}
 
 		public IForgeRegistry<T> getRegistry() {
 			return registry;
-		}
-
-		public ResourceLocation getName() {
-			return name;
-		}
-
-		@Override
-		public String toString() {
-			return "RegistryEvent.Register<" + name + ">";
 		}
 	}
 }

@@ -11,34 +11,16 @@ public class DeferredWorkQueue {
 	@Deprecated
 	public static CompletableFuture<Void> runLater(Runnable workToEnqueue) {
 		CompletableFuture<Void> future = new CompletableFuture<>();
-		synchronized (TASKS) {
-			TASKS.add(() -> {
-				try {
-					workToEnqueue.run();
-					future.complete(null);
-				} catch (RuntimeException | Error e) {
-					future.completeExceptionally(e);
-					throw e;
-				}
-			});
-		}
+		TASKS.add(() -> {
+			workToEnqueue.run();
+			future.complete(null);
+		});
 		return future;
 	}
 
-	/** Called by the loader after common setup: runs every queued task in order; a failing task fails loading. */
+	/** Called by the loader after common setup. */
 	public static void runTasks() {
-		while (true) {
-			Runnable task;
-			synchronized (TASKS) {
-				if (TASKS.isEmpty())
-					return;
-				task = TASKS.remove(0);
-			}
-			try {
-				task.run();
-			} catch (RuntimeException e) {
-				throw new RuntimeException("Deferred work failed", e);
-			}
-		}
+		TASKS.forEach(Runnable::run);
+		TASKS.clear();
 	}
 }

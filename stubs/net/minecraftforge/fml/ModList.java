@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,28 +10,22 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
-	private final List<ModFileInfo> modFiles = new ArrayList<>();
-	private final Map<String, ModFileInfo> byModId = new LinkedHashMap<>();
+	private final Map<String, ModFileInfo> modFiles = new LinkedHashMap<>();
 
 	public static ModList get() {
 		return INSTANCE;
 	}
 
-	/** Called by the loader for each mod file it finds. */
-	public synchronized void addModFile(ModFileInfo info) {
-		modFiles.add(info);
-		for (String modId : info.getModIds()) {
-			if (byModId.containsKey(modId))
-				throw new IllegalStateException("Mod " + modId + " is in two mod files");
-			byModId.put(modId, info);
-		}
+	/** Called by the loader for the mod file it finds. */
+	public void addModFile(String modId, ModFileInfo info) {
+		modFiles.put(modId, info);
 	}
 
-	public synchronized ModFileInfo getModFileById(String modId) {
-		return byModId.get(modId);
+	public ModFileInfo getModFileById(String modId) {
+		return modFiles.get(modId);
 	}
 
-	public synchronized List<ModFileInfo> getModFiles() {
-		return Collections.unmodifiableList(new ArrayList<>(modFiles));
+	public List<ModFileInfo> getModFiles() {
+		return new ArrayList<>(modFiles.values());
 	}
 }

@@ -28,10 +28,7 @@ public class ModFileScanData {
 		private final String memberName;
 		private final Map<String, Object> annotationData;
 
-		/**
-		 * memberName: the field's name for a FIELD target, the class name for a TYPE target. Values as read from the class file: strings and boxed primitives as they are, class values as
-		 * {@link Type}, enum values as the constant's name, arrays as lists, nested annotations as maps.
-		 */
+		/** memberName: the field's name for a FIELD target, the class name for a TYPE target; values: the annotation's plain values. */
 		public AnnotationData(Type annotationType, ElementType targetType, Type clazz, String memberName, Map<String, Object> annotationData) {
 			this.annotationType = annotationType;
 			this.targetType = targetType;
@@ -58,11 +55,6 @@ public class ModFileScanData {
 
 		public Map<String, Object> getAnnotationData() {
 			return annotationData;
-		}
-
-		@Override
-		public String toString() {
-			return "@" + annotationType.getClassName() + " on " + targetType + " " + clazz.getClassName() + " " + memberName + " " + annotationData;
 		}
 	}
 }
