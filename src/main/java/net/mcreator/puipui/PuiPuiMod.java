@@ -56,12 +56,12 @@ public class PuiPuiMod {
 
 	@SubscribeEvent
 	public void init(FMLCommonSetupEvent event) {
-		elements.elements.forEach(element -> element.init(event));
+		elements.modElements.forEach(element -> element.init(event));
 	}
 
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		elements.elements.forEach(element -> element.clientLoad(event));
+		elements.modElements.forEach(element -> element.clientLoad(event));
 	}
 }

@@ -27,7 +27,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
  * Finds every element of the mod file, orders them by sort id and collects what they register.
  */
 public class PuiPuiModElements {
-	public final List<ModElement> elements = new ArrayList<>();
+	public final List<ModElement> modElements = new ArrayList<>();
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
@@ -43,13 +43,13 @@ public class PuiPuiModElements {
 					continue;
 				Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 				if (clazz.getSuperclass() == ModElement.class)
-					elements.add((ModElement) clazz.getConstructor(PuiPuiModElements.class).newInstance(this));
+					modElements.add((ModElement) clazz.getConstructor(PuiPuiModElements.class).newInstance(this));
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("A mod element could not be constructed", e);
 		}
-		Collections.sort(elements);
-		elements.forEach(ModElement::initElements);
+		Collections.sort(modElements);
+		modElements.forEach(ModElement::initElements);
 	}
 
 	public static class ModElement implements Comparable<ModElement> {
