@@ -1,19 +1,13 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a server holding the overworld and one world per dimension the mod files declare (data/<ns>/dimension/<name>.json).
+// Stand-in for Minecraft 1.16.5 (not the game): a server holding the overworld and one world per dimension the mod declares (data/<ns>/dimension/<name>.json).
 package net.minecraft.server;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Enumeration;
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -21,22 +15,26 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 
 public class MinecraftServer {
-	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
+	private final Map<RegistryKey<World>, ServerWorld> worlds = new HashMap<>();
 
 	public MinecraftServer() {
 		worlds.put(World.field_234918_g_, new ServerWorld(this, World.field_234918_g_));
-		List<Path> roots = new ArrayList<>();
-		ModList.get().getModFiles().forEach(info -> roots.add(info.getFile().getFilePath()));
-		for (Path root : roots) {
-			for (String entry : listEntries(root)) {
-				ResourceLocation name = dimensionName(entry);
-				if (name == null)
-					continue;
-				RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, name);
-				if (!worlds.containsKey(key))
-					worlds.put(key, new ServerWorld(this, key));
+		for (ModFileInfo info : ModList.get().getModFiles()) {
+			Path data = info.getFile().getFilePath().resolve("data");
+			try (Stream<Path> files = Files.walk(data, 3)) {
+				files.map(data::relativize).filter(p -> p.getNameCount() == 3 && p.getName(1).toString().equals("dimension")).forEach(p -> {
+					String file = p.getFileName().toString();
+					if (file.endsWith(".json")) {
+						ResourceLocation name = new ResourceLocation(p.getName(0).toString(), file.substring(0, file.length() - ".json".length()));
+						RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, name);
+						worlds.put(key, new ServerWorld(this, key));
+					}
+				});
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
 			}
 		}
 	}
@@ -49,51 +47,5 @@ public class MinecraftServer {
 	/** func_241755_D_: the overworld */
 	public ServerWorld func_241755_D_() {
 		return worlds.get(World.field_234918_g_);
-	}
-
-	/** getWorlds */
-	public Iterable<ServerWorld> func_212370_w() {
-		return Collections.unmodifiableCollection(worlds.values());
-	}
-
-	/** "data/<ns>/dimension/<path>.json" gives ns:path; anything else gives null. */
-	private static ResourceLocation dimensionName(String entry) {
-		String[] parts = entry.split("/", 4);
-		if (parts.length < 4 || !parts[0].equals("data") || !parts[2].equals("dimension") || !parts[3].endsWith(".json"))
-			return null;
-		String path = parts[3].substring(0, parts[3].length() - ".json".length());
-		return path.isEmpty() ? null : new ResourceLocation(parts[1], path);
-	}
-
-	/** The '/'-separated relative names of the files under a mod root (a directory or a jar). */
-	private static List<String> listEntries(Path root) {
-		List<String> names = new ArrayList<>();
-		try {
-			if (Files.isDirectory(root)) {
-				Path data = root.resolve("data");
-				if (!Files.isDirectory(data))
-					return names;
-				try (Stream<Path> files = Files.walk(data)) {
-					files.filter(Files::isRegularFile).forEach(p -> {
-						StringBuilder name = new StringBuilder();
-						for (Path part : root.relativize(p))
-							name.append(name.length() == 0 ? "" : "/").append(part.toString());
-						names.add(name.toString());
-					});
-				}
-			} else if (Files.isRegularFile(root)) {
-				try (ZipFile zip = new ZipFile(root.toFile())) {
-					Enumeration<? extends ZipEntry> entries = zip.entries();
-					while (entries.hasMoreElements()) {
-						ZipEntry entry = entries.nextElement();
-						if (!entry.isDirectory())
-							names.add(entry.getName());
-					}
-				}
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return names;
 	}
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a kind of damage, with the entities behind it for mob, player and arrow damage.
+// Stand-in for Minecraft 1.16.5 (not the game): a kind of damage, with the mob behind it for mob damage.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
 	/** LIGHTNING_BOLT */
@@ -16,52 +14,26 @@ public class DamageSource {
 	/** FALL */
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 
-	private final String damageType;
-	private final Entity immediateSource;
-	private final Entity trueSource;
+	private Entity source;
 
+	/** The type name is not kept; sources are told apart by identity. */
 	public DamageSource(String damageType) {
-		this(damageType, null, null);
-	}
-
-	private DamageSource(String damageType, Entity immediateSource, Entity trueSource) {
-		this.damageType = damageType;
-		this.immediateSource = immediateSource;
-		this.trueSource = trueSource;
 	}
 
 	/** causeMobDamage */
 	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
-	}
-
-	/** causePlayerDamage */
-	public static DamageSource func_76365_a(PlayerEntity player) {
-		return new DamageSource("player", player, player);
-	}
-
-	/** causeArrowDamage: the arrow hits, its shooter is the true source */
-	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity shooter) {
-		return new DamageSource("arrow", arrow, shooter);
+		DamageSource damage = new DamageSource("mob");
+		damage.source = mob;
+		return damage;
 	}
 
 	/** getImmediateSource */
 	public Entity func_76364_f() {
-		return immediateSource;
+		return source;
 	}
 
 	/** getTrueSource */
 	public Entity func_76346_g() {
-		return trueSource;
-	}
-
-	/** getDamageType */
-	public String func_76355_l() {
-		return damageType;
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource (" + damageType + ")";
+		return source;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IBlockReader {
@@ -11,10 +10,4 @@ public interface IWorld extends IBlockReader {
 
 	/** isAirBlock */
 	boolean func_175623_d(BlockPos pos);
-
-	/** isRemote */
-	boolean func_201670_d();
-
-	/** addEntity */
-	boolean func_217376_c(Entity entity);
 }

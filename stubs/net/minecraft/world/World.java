@@ -42,12 +42,10 @@ public abstract class World implements IWorld {
 		return dimension;
 	}
 
-	@Override
+	/** isRemote */
 	public boolean func_201670_d() {
 		return field_72995_K;
 	}
-
-	// ---- blocks ----
 
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
@@ -57,11 +55,10 @@ public abstract class World implements IWorld {
 
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
-		BlockPos key = new BlockPos(pos);
-		if (state == null || state.func_196958_f())
-			blockStates.remove(key);
+		if (state.func_196958_f())
+			blockStates.remove(pos);
 		else
-			blockStates.put(key, state);
+			blockStates.put(pos, state);
 		return true;
 	}
 
@@ -77,28 +74,16 @@ public abstract class World implements IWorld {
 
 	/** getHeight: just above the highest non-air block of the column (y = 0 for an empty column) */
 	public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
-		int x = pos.func_177958_n();
-		int z = pos.func_177952_p();
-		boolean found = false;
-		int top = 0;
-		for (BlockPos p : blockStates.keySet()) {
-			if (p.func_177958_n() == x && p.func_177952_p() == z && (!found || p.func_177956_o() > top)) {
-				top = p.func_177956_o();
-				found = true;
-			}
-		}
-		return new BlockPos(x, found ? top + 1 : 0, z);
+		int y = 0;
+		for (BlockPos p : blockStates.keySet())
+			if (p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p())
+				y = Math.max(y, p.func_177956_o() + 1);
+		return new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
 	}
 
-	// ---- entities ----
-
-	@Override
+	/** addEntity */
 	public boolean func_217376_c(Entity entity) {
-		if (entity == null || entity.field_70128_L)
-			return false;
-		if (!entities.contains(entity))
-			entities.add(entity);
-		return true;
+		return entities.add(entity);
 	}
 
 	/** getEntityByID: null when there is none */
@@ -109,12 +94,10 @@ public abstract class World implements IWorld {
 		return null;
 	}
 
-	// ---- sounds ----
-
 	/** playSound: recorded in playedSounds (a null sound plays nothing) */
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		if (sound != null)
-			playedSounds.add(new World.PlayedSound(x, y, z, sound, category, volume, pitch));
+			playedSounds.add(new World.PlayedSound(x, y, z, sound));
 	}
 
 	public static class PlayedSound {
@@ -122,23 +105,12 @@ public abstract class World implements IWorld {
 		public final double y;
 		public final double z;
 		public final SoundEvent sound;
-		public final SoundCategory category;
-		public final float volume;
-		public final float pitch;
 
-		public PlayedSound(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		public PlayedSound(double x, double y, double z, SoundEvent sound) {
 			this.x = x;
 			this.y = y;
 			this.z = z;
 			this.sound = sound;
-			this.category = category;
-			this.volume = volume;
-			this.pitch = pitch;
-		}
-
-		@Override
-		public String toString() {
-			return sound.func_187503_a() + " at (" + x + ", " + y + ", " + z + ")";
 		}
 	}
 }

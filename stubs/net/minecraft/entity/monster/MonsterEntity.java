@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a hostile mob; its sounds go to the hostile category.
+// Stand-in for Minecraft 1.16.5 (not the game): a hostile mob.
 package net.minecraft.entity.monster;
 
 import java.util.Random;
@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -14,11 +13,6 @@ import net.minecraft.world.World;
 public abstract class MonsterEntity extends CreatureEntity {
 	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
 		super(type, world);
-	}
-
-	@Override
-	public SoundCategory func_184176_by() {
-		return SoundCategory.HOSTILE;
 	}
 
 	/** canMonsterSpawn: there is a block to stand on (no difficulty or light is kept) */

@@ -8,8 +8,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -28,27 +26,20 @@ public abstract class PlayerEntity extends LivingEntity {
 		this.eyeHeight = 1.62F;
 	}
 
-	@Override
-	public SoundCategory func_184176_by() {
-		return SoundCategory.PLAYERS;
-	}
-
 	/** getFoodStats */
 	public FoodStats func_71024_bL() {
 		return field_71100_bB;
 	}
 
-	/** canEat: when hungry, when hunger is ignored, or in creative */
+	/** canEat: when hungry or when hunger is ignored */
 	public boolean func_71043_e(boolean ignoreHunger) {
-		return field_71075_bZ.field_75098_d || ignoreHunger || field_71100_bB.func_75121_c();
+		return ignoreHunger || field_71100_bB.func_75121_c();
 	}
 
-	/** onFoodEaten: the food stats take the food first, with a burp */
+	/** onFoodEaten: the food stats take the food first */
 	@Override
 	public ItemStack func_213357_a(World world, ItemStack food) {
 		field_71100_bB.func_221410_a(food.func_77973_b(), food);
-		world.func_184148_a(null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F,
-				1.0F);
 		return super.func_213357_a(world, food);
 	}
 
@@ -62,18 +53,12 @@ public abstract class PlayerEntity extends LivingEntity {
 		return func_225608_bj_();
 	}
 
-	/** isCreative */
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
+	/** Hands only: the selected hotbar slot and the off hand. */
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
 		if (slot == EquipmentSlotType.MAINHAND)
 			return field_71071_by.func_70448_g();
-		if (slot == EquipmentSlotType.OFFHAND)
-			return field_71071_by.field_184439_c.get(0);
-		return field_71071_by.field_70460_b.get(slot.func_188454_b());
+		return slot == EquipmentSlotType.OFFHAND ? field_71071_by.field_184439_c.get(0) : ItemStack.field_190927_a;
 	}
 
 	@Override
@@ -82,7 +67,5 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
 		else if (slot == EquipmentSlotType.OFFHAND)
 			field_71071_by.field_184439_c.set(0, stack);
-		else
-			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
 	}
 }

@@ -3,26 +3,10 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.network.NetworkHooks;
 
-public class PotionEntity extends Entity {
+public abstract class PotionEntity extends Entity {
 	public PotionEntity(EntityType<? extends PotionEntity> type, World world) {
 		super(type, world);
-	}
-
-	@Override
-	public IPacket<?> func_213297_N() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	protected void func_213281_b(CompoundNBT compound) {
-	}
-
-	@Override
-	protected void func_70037_a(CompoundNBT compound) {
 	}
 }

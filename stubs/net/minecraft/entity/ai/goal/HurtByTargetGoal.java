@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.16.5 (not the game): targeting whoever hurt the mob; keeps its constructor arguments.
+// Stand-in for Minecraft 1.16.5 (not the game): targeting whoever hurt the mob.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends Goal {
-	public final CreatureEntity creature;
-	public final Class<?>[] excludeReinforcementTypes;
-
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludeReinforcementTypes) {
-		this.creature = creature;
-		this.excludeReinforcementTypes = excludeReinforcementTypes;
 	}
 }

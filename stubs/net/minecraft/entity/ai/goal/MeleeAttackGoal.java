@@ -1,16 +1,9 @@
-// Stand-in for Minecraft 1.16.5 (not the game): melee attacks; keeps its constructor arguments.
+// Stand-in for Minecraft 1.16.5 (not the game): melee attacks.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
 public class MeleeAttackGoal extends Goal {
-	public final CreatureEntity attacker;
-	public final double speed;
-	public final boolean useLongMemory;
-
 	public MeleeAttackGoal(CreatureEntity attacker, double speed, boolean useLongMemory) {
-		this.attacker = attacker;
-		this.speed = speed;
-		this.useLongMemory = useLongMemory;
 	}
 }

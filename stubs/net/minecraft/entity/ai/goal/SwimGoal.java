@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.16.5 (not the game): swimming up; keeps its constructor arguments.
+// Stand-in for Minecraft 1.16.5 (not the game): swimming up.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
 public class SwimGoal extends Goal {
-	public final MobEntity entity;
-
 	public SwimGoal(MobEntity entity) {
-		this.entity = entity;
 	}
 }

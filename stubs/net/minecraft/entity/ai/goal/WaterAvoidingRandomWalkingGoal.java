@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): wandering that keeps out of water; keeps its constructor arguments.
+// Stand-in for Minecraft 1.16.5 (not the game): wandering that keeps out of water.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
