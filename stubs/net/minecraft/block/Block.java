@@ -1,38 +1,23 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a block with its declared state properties, its default
-// state, its item, and Forge's fire/plant/harvest hooks.
+// Stand-in for Minecraft 1.16.5 (not the game): a block with its default state, its item, and Forge's fire and plant hooks.
 package net.minecraft.block;
+
+import java.util.HashMap;
 
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
-import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.IPlantable;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends AbstractBlock implements IItemProvider {
-	protected final StateContainer<Block, BlockState> field_176227_L;
-	private BlockState defaultState;
+	private BlockState defaultState = new BlockState(this, new HashMap<>());
 
 	public Block(AbstractBlock.Properties properties) {
 		super(properties);
-		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
-		func_206840_a(builder);
-		this.field_176227_L = builder.create(BlockState::new);
-		func_180632_j(field_176227_L.func_177621_b());
-	}
-
-	/** fillStateContainer: subclasses declare their properties here. */
-	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-	}
-
-	/** getStateContainer */
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
 	}
 
 	/** setDefaultState */
@@ -67,25 +52,5 @@ public class Block extends AbstractBlock implements IItemProvider {
 	/** Forge: whether the plant may grow on this block. */
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
 		return false;
-	}
-
-	/** Forge: the tool that harvests this block (null when none is set). */
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
-	}
-
-	/** Forge: the tool level needed (-1 when none is set). */
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
-	/** Forge: the light this state gives off. */
-	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
-		return properties.lightLevel.applyAsInt(state);
-	}
-
-	@Override
-	public String toString() {
-		return "Block{" + getRegistryName() + "}";
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 
@@ -13,10 +12,5 @@ public class DoorBlock extends Block {
 	protected DoorBlock(AbstractBlock.Properties properties) {
 		super(properties);
 		func_180632_j(func_176223_P().func_206870_a(field_176523_O, DoubleBlockHalf.LOWER));
-	}
-
-	@Override
-	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(field_176523_O);
 	}
 }

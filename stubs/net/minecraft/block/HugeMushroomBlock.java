@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.StateContainer;
 
 public class HugeMushroomBlock extends Block {
 	/** UP */
@@ -13,10 +12,5 @@ public class HugeMushroomBlock extends Block {
 	public HugeMushroomBlock(AbstractBlock.Properties properties) {
 		super(properties);
 		func_180632_j(func_176223_P().func_206870_a(field_196465_z, true).func_206870_a(field_196460_A, true));
-	}
-
-	@Override
-	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(field_196465_z, field_196460_A);
 	}
 }

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft 1.16.5 (not the game): an armour piece: durability and protection from its material
-// for its slot; repaired by the material's ingredient.
+// Stand-in for Minecraft 1.16.5 (not the game): an armour piece: durability and protection from its material for its slot.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
-	private final IArmorMaterial material;
 	private final EquipmentSlotType slot;
 	private final int damageReduceAmount;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.func_200915_b(material.func_200896_a(slot)));
-		this.material = material;
 		this.slot = slot;
 		this.damageReduceAmount = material.func_200902_b(slot);
 	}
@@ -21,23 +18,8 @@ public class ArmorItem extends Item {
 		return slot;
 	}
 
-	/** getArmorMaterial */
-	public IArmorMaterial func_200880_d() {
-		return material;
-	}
-
 	/** getDamageReduceAmount (armour points) */
 	public int func_200881_e() {
 		return damageReduceAmount;
-	}
-
-	@Override
-	public int func_77619_b() {
-		return material.func_200900_a();
-	}
-
-	@Override
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		return material.func_200898_c().test(repair) || super.func_82789_a(toRepair, repair);
 	}
 }

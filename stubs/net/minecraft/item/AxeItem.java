@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.16.5 (not the game): an axe (Forge tool kind AXE, at the tier's harvest level).
+// Stand-in for Minecraft 1.16.5 (not the game): an axe.
 package net.minecraft.item;
-
-import java.util.Collections;
-
-import net.minecraftforge.common.ToolType;
 
 public class AxeItem extends ToolItem {
 	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
-		super(attackDamage, attackSpeed, tier, Collections.emptySet(), properties.addToolType(ToolType.AXE, tier.func_200925_d()));
+		super(attackDamage, tier, properties);
 	}
 }

@@ -1,14 +1,8 @@
-// Stand-in for Minecraft 1.16.5 (not the game): an item type with its group, stack size, durability, rarity,
-// food and tool kinds, and the default use behaviour (food is eaten over its use duration).
+// Stand-in for Minecraft 1.16.5 (not the game): an item type with its group, stack size, durability and food.
 package net.minecraft.item;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -20,7 +14,6 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -30,17 +23,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final Food food;
-	private final Map<ToolType, Integer> toolClasses;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
-		this.toolClasses = Collections.unmodifiableMap(new HashMap<>(properties.toolClasses));
 	}
 
 	@Override
@@ -68,11 +57,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage > 0;
 	}
 
-	/** getRarity */
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
 	/** isFood */
 	public boolean func_219971_r() {
 		return food != null;
@@ -88,18 +72,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return 0;
 	}
 
-	/** Forge: the tool kinds this item is. */
-	public Set<ToolType> getToolTypes(ItemStack stack) {
-		return toolClasses.keySet();
-	}
-
-	/** Forge: this item's level for that tool kind, -1 when it is not that tool. */
-	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
-		Integer level = toolClasses.get(tool);
-		return level == null ? -1 : level;
-	}
-
-	/** onItemUse (on a block): nothing by default. */
+	/** onItemUse (on a block) */
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		return ActionResultType.PASS;
 	}
@@ -117,23 +90,23 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return ActionResult.func_226250_c_(stack);
 	}
 
-	/** onItemUseFinish: food is eaten by the entity; other items stay as they are. */
+	/** onItemUseFinish: food is eaten by the entity. */
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
 		return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
 	}
 
-	/** onPlayerStoppedUsing: nothing by default. */
+	/** onPlayerStoppedUsing */
 	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
 	}
 
 	/** getUseAction */
 	public UseAction func_77661_b(ItemStack stack) {
-		return func_219971_r() ? UseAction.EAT : UseAction.NONE;
+		return UseAction.NONE;
 	}
 
-	/** getUseDuration: 32 ticks for food, else 0. */
+	/** getUseDuration */
 	public int func_77626_a(ItemStack stack) {
-		return func_219971_r() ? 32 : 0;
+		return 0;
 	}
 
 	/** getIsRepairable */
@@ -151,23 +124,16 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return SoundEvents.field_187537_bA;
 	}
 
-	/** Forge: the armour texture to use; null means the default one. */
+	/** Forge: the armour texture; null means the default one. */
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;
-	}
-
-	@Override
-	public String toString() {
-		return getRegistryName() == null ? super.toString() : getRegistryName().func_110623_a();
 	}
 
 	public static class Properties {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
-		private final Map<ToolType, Integer> toolClasses = new HashMap<>();
 
 		/** group (creative tab) */
 		public Item.Properties func_200916_a(ItemGroup group) {
@@ -177,8 +143,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		/** maxStackSize */
 		public Item.Properties func_200917_a(int maxStackSize) {
-			if (this.maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
 			this.maxStackSize = maxStackSize;
 			return this;
 		}
@@ -195,21 +159,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		/** rarity */
+		/** rarity (not kept) */
 		public Item.Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		/** food */
 		public Item.Properties func_221540_a(Food food) {
 			this.food = food;
-			return this;
-		}
-
-		/** Forge: this item is that tool kind at that level. */
-		public Item.Properties addToolType(ToolType type, int level) {
-			toolClasses.put(type, level);
 			return this;
 		}
 	}

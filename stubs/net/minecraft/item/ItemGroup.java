@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a creative tab, with its label and its (cached) icon.
+// Stand-in for Minecraft 1.16.5 (not the game): a creative tab, with its label and its icon.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-	/** MISC (its icon, a lava bucket in the game, is not in the stand-in: it shows no icon) */
+	/** MISC (no icon in the stand-in) */
 	public static final ItemGroup field_78026_f = new ItemGroup("misc") {
 		@Override
 		public ItemStack func_78016_d() {
@@ -11,7 +11,6 @@ public abstract class ItemGroup {
 	};
 
 	private final String label;
-	private ItemStack icon = ItemStack.field_190927_a;
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -22,11 +21,9 @@ public abstract class ItemGroup {
 		return label;
 	}
 
-	/** getIcon: createIcon, asked once and kept. */
+	/** getIcon */
 	public ItemStack func_151244_d() {
-		if (icon.func_190926_b())
-			icon = func_78016_d();
-		return icon;
+		return func_78016_d();
 	}
 
 	/** createIcon */
@@ -35,10 +32,5 @@ public abstract class ItemGroup {
 	/** Forge: whether the tab shows a search bar. */
 	public boolean hasSearchBar() {
 		return false;
-	}
-
-	@Override
-	public String toString() {
-		return "ItemGroup{" + label + "}";
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): an item, a count and a damage value; use calls go to the item;
-// saved to NBT as id, Count and Damage.
+// Stand-in for Minecraft 1.16.5 (not the game): an item, a count and a damage value; use calls go to the item.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -21,8 +20,6 @@ public final class ItemStack {
 	/** EMPTY */
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null, 0);
 
-	private static final Random RANDOM = new Random();
-
 	private final Item item;
 	private int count;
 	private int damage;
@@ -43,8 +40,6 @@ public final class ItemStack {
 
 	/** isEmpty */
 	public boolean func_190926_b() {
-		if (this == field_190927_a)
-			return true;
 		return item == null || item == Items.field_190931_a || count <= 0;
 	}
 
@@ -89,7 +84,7 @@ public final class ItemStack {
 
 	/** setDamage */
 	public void func_196085_b(int damage) {
-		this.damage = Math.max(0, damage);
+		this.damage = damage;
 	}
 
 	/** getMaxDamage */
@@ -111,18 +106,11 @@ public final class ItemStack {
 		return newDamage >= func_77958_k();
 	}
 
-	/**
-	 * damageItem: nothing on the client or for a player in creative; otherwise a damageable stack takes the
-	 * damage and, when it breaks, calls onBroken, loses one item and its damage resets.
-	 */
+	/** damageItem: not on the client or for a creative player; a stack that breaks calls onBroken and loses one item. */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
-		if (entity.field_70170_p != null && entity.field_70170_p.field_72995_K)
+		if (entity.field_70170_p.field_72995_K || entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
 			return;
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
-			return;
-		if (!func_77984_f())
-			return;
-		if (func_96631_a(amount, RANDOM, entity instanceof ServerPlayerEntity ? (ServerPlayerEntity) entity : null)) {
+		if (func_96631_a(amount, null, null)) {
 			onBroken.accept(entity);
 			func_190918_g(1);
 			func_196085_b(0);
@@ -159,49 +147,23 @@ public final class ItemStack {
 		func_77973_b().func_77615_a(this, world, entity, timeLeft);
 	}
 
-	/** write: "id" (item registry name), "Count" (byte), "Damage" (int, when damaged). */
+	/** write: "id", "Count" and "Damage". */
 	public CompoundNBT func_77955_b(CompoundNBT nbt) {
-		ResourceLocation id = func_77973_b().getRegistryName();
-		nbt.func_74778_a("id", id == null ? "minecraft:air" : id.toString());
+		nbt.func_74778_a("id", func_77973_b().getRegistryName().toString());
 		nbt.func_74774_a("Count", (byte) func_190916_E());
-		if (damage > 0)
-			nbt.func_74768_a("Damage", damage);
+		nbt.func_74768_a("Damage", damage);
 		return nbt;
 	}
 
-	/** read: EMPTY for an unknown or missing id. */
+	/** read */
 	public static ItemStack func_199557_a(CompoundNBT nbt) {
-		String id = nbt.func_74779_i("id");
-		if (id == null || id.isEmpty())
-			return field_190927_a;
-		Item item;
-		try {
-			item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-		} catch (RuntimeException e) {
-			return field_190927_a;
-		}
-		if (item == null)
-			return field_190927_a;
-		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"));
-		if (nbt.func_74764_b("Damage"))
-			stack.func_196085_b(nbt.func_74762_e("Damage"));
-		return stack.func_190926_b() ? field_190927_a : stack;
-	}
-
-	/** isItemEqual */
-	public boolean func_77969_a(ItemStack other) {
-		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74771_c("Count"));
+		stack.func_196085_b(nbt.func_74762_e("Damage"));
+		return stack;
 	}
 
 	/** areItemsEqual */
 	public static boolean func_179545_c(ItemStack a, ItemStack b) {
-		if (a == b)
-			return true;
-		return !a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b);
-	}
-
-	@Override
-	public String toString() {
-		return func_190916_E() + " " + func_77973_b();
+		return !a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b();
 	}
 }

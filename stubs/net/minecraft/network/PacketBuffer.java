@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a byte buffer over netty's ByteBuf, with block positions and VarInts.
+// Stand-in for Minecraft 1.16.5 (not the game): a byte buffer over netty's ByteBuf; positions and VarInts go as plain ints.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
@@ -11,44 +11,27 @@ public class PacketBuffer extends DuplicatedByteBuf {
 		super(wrapped);
 	}
 
-	/** writeBlockPos: one long, x in the top 26 bits, z in the next 26, y in the low 12. */
+	/** writeBlockPos */
 	public PacketBuffer func_179255_a(BlockPos pos) {
-		long packed = ((long) (pos.func_177958_n() & 0x3FFFFFF) << 38) | ((long) (pos.func_177952_p() & 0x3FFFFFF) << 12) | (long) (pos.func_177956_o() & 0xFFF);
-		writeLong(packed);
+		writeInt(pos.func_177958_n());
+		writeInt(pos.func_177956_o());
+		writeInt(pos.func_177952_p());
 		return this;
 	}
 
 	/** readBlockPos */
 	public BlockPos func_179259_c() {
-		long packed = readLong();
-		int x = (int) (packed >> 38);
-		int y = (int) (packed << 52 >> 52);
-		int z = (int) (packed << 26 >> 38);
-		return new BlockPos(x, y, z);
+		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	/** writeVarInt: 7 bits a byte, low bits first, high bit set while more bytes follow. */
+	/** writeVarInt */
 	public PacketBuffer func_150787_b(int value) {
-		while ((value & ~0x7F) != 0) {
-			writeByte((value & 0x7F) | 0x80);
-			value >>>= 7;
-		}
-		writeByte(value);
+		writeInt(value);
 		return this;
 	}
 
 	/** readVarInt */
 	public int func_150792_a() {
-		int result = 0;
-		int shift = 0;
-		byte b;
-		do {
-			if (shift >= 35)
-				throw new RuntimeException("VarInt too big");
-			b = readByte();
-			result |= (b & 0x7F) << shift;
-			shift += 7;
-		} while ((b & 0x80) != 0);
-		return result;
+		return readInt();
 	}
 }

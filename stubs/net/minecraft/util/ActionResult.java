@@ -1,28 +1,8 @@
-// Stand-in for Minecraft 1.16.5 (not the game): an outcome with the value it produced.
+// Stand-in for Minecraft 1.16.5 (not the game): an outcome with the value it produced (neither is kept: nothing reads them).
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final ActionResultType type;
-	private final T result;
-
 	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
-		this.result = result;
-	}
-
-	/** getType */
-	public ActionResultType func_188397_a() {
-		return type;
-	}
-
-	/** getResult */
-	public T func_188398_b() {
-		return result;
-	}
-
-	/** success */
-	public static <T> ActionResult<T> func_226248_a_(T result) {
-		return new ActionResult<>(ActionResultType.SUCCESS, result);
 	}
 
 	/** consume */

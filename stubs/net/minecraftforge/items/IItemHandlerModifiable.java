@@ -1,10 +1,8 @@
-// Stand-in for Forge 36 (not Forge): item slots that can also be set directly.
+// Stand-in for Forge 36 (not Forge): item slots that can also be set.
 package net.minecraftforge.items;
-
-import javax.annotation.Nonnull;
 
 import net.minecraft.item.ItemStack;
 
 public interface IItemHandlerModifiable extends IItemHandler {
-	void setStackInSlot(int slot, @Nonnull ItemStack stack);
+	void setStackInSlot(int slot, ItemStack stack);
 }

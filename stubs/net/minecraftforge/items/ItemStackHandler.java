@@ -1,26 +1,15 @@
-// Stand-in for Forge 36 (not Forge): a fixed number of item slots in a list, saved as "Items" (with "Slot") and "Size".
+// Stand-in for Forge 36 (not Forge): a fixed number of item slots in a list, saved as "Items" (with "Slot").
 package net.minecraftforge.items;
-
-import javax.annotation.Nonnull;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.NonNullList;
-import net.minecraftforge.common.util.INBTSerializable;
 
-public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, INBTSerializable<CompoundNBT> {
+public class ItemStackHandler implements IItemHandlerModifiable {
 	protected NonNullList<ItemStack> stacks;
 
-	public ItemStackHandler() {
-		this(1);
-	}
-
 	public ItemStackHandler(int size) {
-		stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
-	}
-
-	public void setSize(int size) {
 		stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
 	}
 
@@ -30,82 +19,19 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 	}
 
 	@Override
-	@Nonnull
 	public ItemStack getStackInSlot(int slot) {
-		validateSlotIndex(slot);
 		return stacks.get(slot);
 	}
 
 	@Override
-	public void setStackInSlot(int slot, @Nonnull ItemStack stack) {
-		validateSlotIndex(slot);
+	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks.set(slot, stack);
-		onContentsChanged(slot);
 	}
 
-	@Override
-	@Nonnull
-	public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
-		if (stack.func_190926_b())
-			return ItemStack.field_190927_a;
-		if (!isItemValid(slot, stack))
-			return stack;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		int limit = Math.min(getSlotLimit(slot), stack.func_77976_d());
-		if (!existing.func_190926_b()) {
-			if (!ItemStack.func_179545_c(stack, existing))
-				return stack;
-			limit -= existing.func_190916_E();
-		}
-		if (limit <= 0)
-			return stack;
-		boolean reachedLimit = stack.func_190916_E() > limit;
-		if (!simulate) {
-			if (existing.func_190926_b())
-				stacks.set(slot, reachedLimit ? copyWithSize(stack, limit) : stack);
-			else
-				existing.func_190917_f(reachedLimit ? limit : stack.func_190916_E());
-			onContentsChanged(slot);
-		}
-		return reachedLimit ? copyWithSize(stack, stack.func_190916_E() - limit) : ItemStack.field_190927_a;
-	}
-
-	@Override
-	@Nonnull
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		if (amount <= 0)
-			return ItemStack.field_190927_a;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		if (existing.func_190926_b())
-			return ItemStack.field_190927_a;
-		int toExtract = Math.min(amount, existing.func_77976_d());
-		if (existing.func_190916_E() <= toExtract) {
-			if (simulate)
-				return existing.func_77946_l();
-			stacks.set(slot, ItemStack.field_190927_a);
-			onContentsChanged(slot);
-			return existing;
-		}
-		if (!simulate) {
-			stacks.set(slot, copyWithSize(existing, existing.func_190916_E() - toExtract));
-			onContentsChanged(slot);
-		}
-		return copyWithSize(existing, toExtract);
-	}
-
-	@Override
 	public int getSlotLimit(int slot) {
 		return 64;
 	}
 
-	@Override
-	public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
-		return true;
-	}
-
-	@Override
 	public CompoundNBT serializeNBT() {
 		ListNBT items = new ListNBT();
 		for (int i = 0; i < stacks.size(); i++) {
@@ -118,39 +44,15 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 		}
 		CompoundNBT nbt = new CompoundNBT();
 		nbt.func_218657_a("Items", items);
-		nbt.func_74768_a("Size", stacks.size());
 		return nbt;
 	}
 
-	@Override
 	public void deserializeNBT(CompoundNBT nbt) {
-		setSize(nbt.func_74764_b("Size") ? nbt.func_74762_e("Size") : stacks.size());
+		stacks = NonNullList.func_191197_a(stacks.size(), ItemStack.field_190927_a);
 		ListNBT items = nbt.func_150295_c("Items", 10);
 		for (int i = 0; i < items.size(); i++) {
 			CompoundNBT itemTag = items.func_150305_b(i);
-			int slot = itemTag.func_74762_e("Slot");
-			if (slot >= 0 && slot < stacks.size())
-				stacks.set(slot, ItemStack.func_199557_a(itemTag));
+			stacks.set(itemTag.func_74762_e("Slot"), ItemStack.func_199557_a(itemTag));
 		}
-		onLoad();
-	}
-
-	protected void validateSlotIndex(int slot) {
-		if (slot < 0 || slot >= stacks.size())
-			throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
-	}
-
-	protected void onLoad() {
-	}
-
-	protected void onContentsChanged(int slot) {
-	}
-
-	private static ItemStack copyWithSize(ItemStack stack, int size) {
-		if (size == 0)
-			return ItemStack.field_190927_a;
-		ItemStack copy = stack.func_77946_l();
-		copy.func_190920_e(size);
-		return copy;
 	}
 }

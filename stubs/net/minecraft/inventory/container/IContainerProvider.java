@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.16.5 (not the game): something that builds a menu for a player.
 package net.minecraft.inventory.container;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 
 public interface IContainerProvider {
-	@Nullable
 	Container createMenu(int windowId, PlayerInventory inventory, PlayerEntity player);
 }

@@ -3,9 +3,4 @@ package net.minecraft.state.properties;
 
 public enum DoubleBlockHalf {
 	UPPER, LOWER;
-
-	@Override
-	public String toString() {
-		return name().toLowerCase(java.util.Locale.ROOT);
-	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge 36 (not Forge): Forge's play messages; SpawnEntity keeps what the client needs to build an entity.
 package net.minecraftforge.fml.network;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.network.INetHandler;
@@ -10,10 +8,9 @@ import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
 public class FMLPlayMessages {
-	/** The spawn message: entity type, id, position, yaw and pitch (in degrees; no bytes are sent here). */
+	/** The spawn message: entity type, position, yaw and pitch (no bytes are sent here). */
 	public static class SpawnEntity implements IPacket<INetHandler> {
 		private final EntityType<?> type;
-		private final int entityId;
 		private final double posX;
 		private final double posY;
 		private final double posZ;
@@ -22,7 +19,6 @@ public class FMLPlayMessages {
 
 		public SpawnEntity(Entity e) {
 			this.type = e.func_200600_R();
-			this.entityId = e.func_145782_y();
 			this.posX = e.func_226277_ct_();
 			this.posY = e.func_226278_cu_();
 			this.posZ = e.func_226281_cx_();
@@ -31,43 +27,12 @@ public class FMLPlayMessages {
 		}
 
 		/** As the client does: builds the entity through its type's client factory and puts it where the message says. */
-		@Nullable
 		public static Entity handle(SpawnEntity msg, World world) {
 			Entity e = msg.type.customClientSpawn(msg, world);
-			if (e == null)
-				return null;
 			e.func_70107_b(msg.posX, msg.posY, msg.posZ);
 			e.field_70177_z = msg.yaw;
 			e.field_70125_A = msg.pitch;
 			return e;
-		}
-
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
-		public int getEntityId() {
-			return entityId;
-		}
-
-		public double getPosX() {
-			return posX;
-		}
-
-		public double getPosY() {
-			return posY;
-		}
-
-		public double getPosZ() {
-			return posZ;
-		}
-
-		public float getYaw() {
-			return yaw;
-		}
-
-		public float getPitch() {
-			return pitch;
 		}
 	}
 }

@@ -1,13 +1,11 @@
 // Stand-in for Forge 36 (not Forge): spawn messages and opening a menu, done at once for server and client (no network).
 package net.minecraftforge.fml.network;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -19,7 +17,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.text.ITextComponent;
 
 public class NetworkHooks {
-	/** Last window id given out; ids run 1..100 and wrap. */
+	/** Last window id given out. */
 	private static int windowId = 0;
 
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
@@ -27,16 +25,12 @@ public class NetworkHooks {
 	}
 
 	/**
-	 * Server: the provider's menu becomes the player's open container. Client, as it would on the
-	 * open-window message: the writer's bytes go into a fresh buffer, the menu type's factory builds the
-	 * client container from them, and the screen registered for that type is displayed.
+	 * Server: the provider's menu becomes the player's open container. Client: the type's factory builds a second
+	 * container from the writer's bytes, and the screen registered for the type is displayed.
 	 */
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter) {
-		windowId = windowId % 100 + 1;
-		int id = windowId;
+		int id = ++windowId;
 		Container menu = containerSupplier.createMenu(id, player.field_71071_by, player);
-		if (menu == null)
-			return;
 		player.field_71070_bA = menu;
 		PacketBuffer extraData = new PacketBuffer(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
@@ -46,10 +40,6 @@ public class NetworkHooks {
 	private static <T extends Container> void openClientScreen(ContainerType<T> type, int id, PlayerInventory inventory, PacketBuffer extraData, ITextComponent title) {
 		T clientContainer = type.create(id, inventory, extraData);
 		Minecraft minecraft = Minecraft.func_71410_x();
-		Optional<? extends ScreenManager.IScreenFactory<T, ?>> factory = ScreenManager.getScreenFactory(type, minecraft, id, title);
-		if (!factory.isPresent())
-			return;
-		Screen screen = factory.get().create(clientContainer, inventory, title);
-		minecraft.func_147108_a(screen);
+		minecraft.func_147108_a(ScreenManager.getScreenFactory(type, minecraft, id, title).get().create(clientContainer, inventory, title));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36 (not Forge): a living entity's four armour slots (feet, legs, chest, head) as an item handler.
+// Stand-in for Forge 36 (not Forge): a living entity's four armour slots as an item handler.
 package net.minecraftforge.items.wrapper;
 
 import net.minecraft.entity.LivingEntity;

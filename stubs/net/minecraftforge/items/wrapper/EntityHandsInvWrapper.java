@@ -1,4 +1,4 @@
-// Stand-in for Forge 36 (not Forge): a living entity's two hands (main, off) as an item handler.
+// Stand-in for Forge 36 (not Forge): a living entity's two hands as an item handler.
 package net.minecraftforge.items.wrapper;
 
 import net.minecraft.entity.LivingEntity;
