@@ -7,14 +7,11 @@ import java.util.Map;
 import net.minecraft.util.registry.Registry;
 
 public class RegistryKey<T> {
-	private static final ResourceLocation ROOT = new ResourceLocation("root");
 	private static final Map<String, RegistryKey<?>> INTERNED = new HashMap<>();
 
-	private final ResourceLocation parent;
 	private final ResourceLocation location;
 
-	private RegistryKey(ResourceLocation parent, ResourceLocation location) {
-		this.parent = parent;
+	private RegistryKey(ResourceLocation location) {
 		this.location = location;
 	}
 
@@ -25,29 +22,16 @@ public class RegistryKey<T> {
 
 	/** The key of a registry itself (its parent is minecraft:root). */
 	public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) {
-		return intern(ROOT, location);
+		return intern(new ResourceLocation("root"), location);
 	}
 
 	@SuppressWarnings("unchecked")
 	private static <T> RegistryKey<T> intern(ResourceLocation parent, ResourceLocation location) {
-		String id = parent + " / " + location;
-		synchronized (INTERNED) {
-			RegistryKey<?> key = INTERNED.get(id);
-			if (key == null) {
-				key = new RegistryKey<T>(parent, location);
-				INTERNED.put(id, key);
-			}
-			return (RegistryKey<T>) key;
-		}
+		return (RegistryKey<T>) INTERNED.computeIfAbsent(parent + " / " + location, id -> new RegistryKey<T>(location));
 	}
 
 	/** The entry's name. */
 	public ResourceLocation func_240901_a_() {
 		return location;
-	}
-
-	@Override
-	public String toString() {
-		return "ResourceKey[" + parent + " / " + location + "]";
 	}
 }

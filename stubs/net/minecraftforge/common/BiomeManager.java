@@ -13,22 +13,16 @@ import net.minecraft.world.biome.Biome;
 public class BiomeManager {
 	private static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<>(BiomeType.class);
 
-	public static synchronized void addBiome(BiomeType type, BiomeEntry entry) {
-		List<BiomeEntry> list = BIOMES.get(type);
-		if (list == null) {
-			list = new ArrayList<>();
-			BIOMES.put(type, list);
-		}
-		list.add(entry);
+	public static void addBiome(BiomeType type, BiomeEntry entry) {
+		BIOMES.computeIfAbsent(type, t -> new ArrayList<>()).add(entry);
 	}
 
-	public static synchronized List<BiomeEntry> getBiomes(BiomeType type) {
-		List<BiomeEntry> list = BIOMES.get(type);
-		return list == null ? Collections.<BiomeEntry>emptyList() : Collections.unmodifiableList(new ArrayList<>(list));
+	public static List<BiomeEntry> getBiomes(BiomeType type) {
+		return BIOMES.getOrDefault(type, Collections.emptyList());
 	}
 
 	public static enum BiomeType {
-		DESERT, DESERT_LEGACY, WARM, COOL, ICY
+		WARM
 	}
 
 	public static class BiomeEntry {

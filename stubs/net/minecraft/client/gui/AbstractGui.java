@@ -4,7 +4,7 @@ package net.minecraft.client.gui;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 public abstract class AbstractGui {
-	/** fill (matrix, x1, y1, x2, y2, colour): nothing draws in the stand-in. */
+	/** fill (matrix, x1, y1, x2, y2, colour). */
 	public static void func_238467_a_(MatrixStack matrixStack, int minX, int minY, int maxX, int maxY, int color) {
 	}
 }

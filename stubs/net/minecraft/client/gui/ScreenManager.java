@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.16.5 + Forge 36 (not the game): the screen factory registered for each container type.
 package net.minecraft.client.gui;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
@@ -14,22 +14,18 @@ import net.minecraft.util.text.ITextComponent;
 
 public class ScreenManager {
 	/** What was registered: container type -> screen factory. */
-	public static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new ConcurrentHashMap<>();
+	public static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
 
-	/** registerFactory: one factory per container type. */
+	/** registerFactory. */
 	public static <M extends Container, U extends Screen & IHasContainer<M>> void func_216911_a(ContainerType<? extends M> type,
 			IScreenFactory<M, U> factory) {
-		IScreenFactory<?, ?> old = FACTORIES.put(type, factory);
-		if (old != null)
-			throw new IllegalStateException("Duplicate registration for " + type.getRegistryName());
+		FACTORIES.put(type, factory);
 	}
 
 	/** Forge: the factory registered for the type, or empty when there is none. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Container> Optional<IScreenFactory<T, ?>> getScreenFactory(ContainerType<T> type, Minecraft mc, int windowId,
 			ITextComponent title) {
-		if (type == null)
-			return Optional.empty();
 		return Optional.ofNullable((IScreenFactory<T, ?>) FACTORIES.get(type));
 	}
 

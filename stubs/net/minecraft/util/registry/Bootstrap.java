@@ -2,19 +2,12 @@
 package net.minecraft.util.registry;
 
 public class Bootstrap {
-	private static boolean done = false;
-
-	public static synchronized void func_151354_b() {
-		if (done)
-			return;
-		done = true;
-		ClassLoader loader = Bootstrap.class.getClassLoader();
-		for (String holder : new String[] {"net.minecraft.util.SoundEvents", "net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.entity.EntityType"}) {
+	public static void func_151354_b() {
+		for (String holder : new String[] {"net.minecraft.util.SoundEvents", "net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.entity.EntityType"})
 			try {
-				Class.forName(holder, true, loader);
+				Class.forName(holder);
 			} catch (ClassNotFoundException e) {
-				throw new IllegalStateException("Vanilla holder class missing: " + holder, e);
+				throw new IllegalStateException(e);
 			}
-		}
 	}
 }

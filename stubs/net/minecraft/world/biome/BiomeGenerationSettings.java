@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.world.gen.GenerationStage;
@@ -16,10 +15,9 @@ public class BiomeGenerationSettings {
 	private final Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
 	private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features;
 
-	private BiomeGenerationSettings(Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder,
-			Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features) {
-		this.surfaceBuilder = surfaceBuilder;
-		this.features = features;
+	private BiomeGenerationSettings(Builder builder) {
+		this.surfaceBuilder = builder.surfaceBuilder;
+		this.features = builder.features;
 	}
 
 	/** getSurfaceBuilder. */
@@ -27,51 +25,31 @@ public class BiomeGenerationSettings {
 		return surfaceBuilder;
 	}
 
-	/** The live feature list of that stage (created empty on demand; additions land in the biome). */
+	/** The live feature list of that stage. */
 	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
-		synchronized (features) {
-			List<Supplier<ConfiguredFeature<?, ?>>> list = features.get(stage);
-			if (list == null) {
-				list = new ArrayList<>();
-				features.put(stage, list);
-			}
-			return list;
-		}
+		return features.computeIfAbsent(stage, s -> new ArrayList<>());
 	}
 
 	public static class Builder {
-		private Optional<Supplier<ConfiguredSurfaceBuilder<?>>> surfaceBuilder = Optional.empty();
+		private Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
 		private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(
 				GenerationStage.Decoration.class);
 
-		public Builder() {
-		}
-
 		/** withSurfaceBuilder. */
 		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> configured) {
-			this.surfaceBuilder = Optional.<Supplier<ConfiguredSurfaceBuilder<?>>>of(() -> configured);
+			this.surfaceBuilder = () -> configured;
 			return this;
 		}
 
 		/** withFeature: adds the feature to that stage's list. */
 		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
-			List<Supplier<ConfiguredFeature<?, ?>>> list = features.get(stage);
-			if (list == null) {
-				list = new ArrayList<>();
-				features.put(stage, list);
-			}
-			list.add(() -> feature);
+			features.computeIfAbsent(stage, s -> new ArrayList<>()).add(() -> feature);
 			return this;
 		}
 
-		/** build: the surface builder must be set; the lists are copied. */
+		/** build. */
 		public BiomeGenerationSettings func_242508_a() {
-			if (!surfaceBuilder.isPresent())
-				throw new IllegalStateException("Missing surface builder");
-			Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> copy = new EnumMap<>(GenerationStage.Decoration.class);
-			for (Map.Entry<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> entry : features.entrySet())
-				copy.put(entry.getKey(), new ArrayList<>(entry.getValue()));
-			return new BiomeGenerationSettings(surfaceBuilder.get(), copy);
+			return new BiomeGenerationSettings(this);
 		}
 	}
 }

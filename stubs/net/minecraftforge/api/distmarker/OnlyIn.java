@@ -1,13 +1,6 @@
 // Stand-in for Forge 36 (not Forge): marks members present on one side only (the stand-in runs as a client and strips nothing).
 package net.minecraftforge.api.distmarker;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
-@Retention(RetentionPolicy.CLASS)
-@Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.FIELD, ElementType.PACKAGE})
 public @interface OnlyIn {
 	Dist value();
 

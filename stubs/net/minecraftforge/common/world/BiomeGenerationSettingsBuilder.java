@@ -12,7 +12,6 @@ public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Buil
 	private final BiomeGenerationSettings orig;
 
 	public BiomeGenerationSettingsBuilder(BiomeGenerationSettings orig) {
-		super();
 		this.orig = orig;
 	}
 

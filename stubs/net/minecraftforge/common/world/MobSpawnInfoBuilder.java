@@ -10,7 +10,6 @@ public class MobSpawnInfoBuilder extends MobSpawnInfo.Builder {
 	private final MobSpawnInfo orig;
 
 	public MobSpawnInfoBuilder(MobSpawnInfo orig) {
-		super();
 		this.orig = orig;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): draws an entity as its item sprite (nothing draws; keeps the item renderer).
+// Stand-in for Minecraft 1.16.5 (not the game): draws an entity as its item sprite (nothing draws).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.ItemRenderer;
@@ -7,22 +7,12 @@ import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.util.ResourceLocation;
 
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
-	private static final ResourceLocation LOCATION_BLOCKS_TEXTURE = new ResourceLocation("textures/atlas/blocks.png");
-
-	private final ItemRenderer itemRenderer;
-
 	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
 		super(renderManager);
-		this.itemRenderer = itemRenderer;
-	}
-
-	/** Stand-in getter: the item renderer it was given. */
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
 	}
 
 	@Override
 	public ResourceLocation func_110775_a(T entity) {
-		return LOCATION_BLOCKS_TEXTURE;
+		return new ResourceLocation("textures/atlas/blocks.png");
 	}
 }

@@ -10,9 +10,6 @@ public abstract class Model {
 	/** textureHeight. */
 	public int field_78089_u = 32;
 
-	protected Model() {
-	}
-
 	/** render (matrix, buffer, packedLight, packedOverlay, red, green, blue, alpha). */
 	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
 			float blue, float alpha);

@@ -4,7 +4,4 @@ package net.minecraft.world.gen.blockplacer;
 public class SimpleBlockPlacer extends BlockPlacer {
 	/** The shared instance. */
 	public static final SimpleBlockPlacer field_236447_c_ = new SimpleBlockPlacer();
-
-	public SimpleBlockPlacer() {
-	}
 }

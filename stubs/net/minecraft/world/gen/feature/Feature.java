@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a world-gen feature kind; the vanilla ones the mod names (the flower feature places for real, the others place nothing).
+// Stand-in for Minecraft 1.16.5 (not the game): a world-gen feature kind; the vanilla ones the mod names (only the flower feature places).
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -11,40 +11,30 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
-	/** tree (no terrain generation: places nothing). */
-	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = unplaced("tree");
-	/** flower: places the config's state where there is air. */
-	public static final FlowersFeature<BlockClusterFeatureConfig> field_227247_y_ = named("flower",
-			new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_));
-	/** random_patch (no terrain generation: places nothing). */
-	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = unplaced("random_patch");
-	/** seagrass (no terrain generation: places nothing). */
-	public static final Feature<ProbabilityConfig> field_203234_at = unplaced("seagrass");
-	/** huge_red_mushroom (no terrain generation: places nothing). */
-	public static final Feature<BigMushroomFeatureConfig> field_202318_R = unplaced("huge_red_mushroom");
-	/** huge_brown_mushroom (no terrain generation: places nothing). */
-	public static final Feature<BigMushroomFeatureConfig> field_202319_S = unplaced("huge_brown_mushroom");
-
-	private final Codec<FC> codec;
+	/** tree. */
+	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = unplaced();
+	/** flower. */
+	public static final FlowersFeature<BlockClusterFeatureConfig> field_227247_y_ = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_);
+	/** random_patch. */
+	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = unplaced();
+	/** seagrass. */
+	public static final Feature<ProbabilityConfig> field_203234_at = unplaced();
+	/** huge_red_mushroom. */
+	public static final Feature<BigMushroomFeatureConfig> field_202318_R = unplaced();
+	/** huge_brown_mushroom. */
+	public static final Feature<BigMushroomFeatureConfig> field_202319_S = unplaced();
 
 	public Feature(Codec<FC> codec) {
-		this.codec = codec;
-	}
-
-	private static <C extends IFeatureConfig, F extends Feature<C>> F named(String name, F feature) {
-		feature.setRegistryName("minecraft:" + name);
-		return feature;
 	}
 
 	/** A vanilla feature that builds terrain the stand-in does not generate: it places nothing. */
-	private static <C extends IFeatureConfig> Feature<C> unplaced(String name) {
-		return named(name, new Feature<C>(new Codec<C>() {
-		}) {
+	private static <C extends IFeatureConfig> Feature<C> unplaced() {
+		return new Feature<C>(null) {
 			@Override
 			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, C config) {
 				return false;
 			}
-		});
+		};
 	}
 
 	/** withConfiguration: this feature with that config. */
@@ -54,9 +44,4 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 
 	/** generate: places the feature at (around) the position; true when something was placed. */
 	public abstract boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, FC config);
-
-	@Override
-	public String toString() {
-		return "Feature[" + getRegistryName() + "]";
-	}
 }

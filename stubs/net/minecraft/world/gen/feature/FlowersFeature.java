@@ -17,16 +17,15 @@ public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U
 
 	@Override
 	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, U config) {
-		int placed = 0;
-		int tries = func_225560_a_(config);
-		for (int i = 0; i < tries; i++) {
+		boolean placed = false;
+		for (int i = 0; i < func_225560_a_(config); i++) {
 			BlockPos p = func_225561_a_(random, pos, config);
 			if (reader.func_175623_d(p)) {
 				reader.func_180501_a(p, func_225562_b_(random, p, config), 2);
-				placed++;
+				placed = true;
 			}
 		}
-		return placed > 0;
+		return placed;
 	}
 
 	/** getFlowerCount: how many tries. */

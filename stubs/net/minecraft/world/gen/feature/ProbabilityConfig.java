@@ -1,15 +1,7 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a feature config holding one probability.
+// Stand-in for Minecraft 1.16.5 (not the game): a feature config holding one probability (not kept: nothing reads it).
 package net.minecraft.world.gen.feature;
 
 public class ProbabilityConfig implements IFeatureConfig {
-	private final float probability;
-
 	public ProbabilityConfig(float probability) {
-		this.probability = probability;
-	}
-
-	@Override
-	public String toString() {
-		return "ProbabilityConfig[" + probability + "]";
 	}
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.16.5 (not the game): the blob foliage shape (radius, offset, height), kept as given.
+// Stand-in for Minecraft 1.16.5 (not the game): the blob foliage shape; only a constructor argument here.
 package net.minecraft.world.gen.foliageplacer;
 
 import net.minecraft.world.gen.feature.FeatureSpread;
 
 public class BlobFoliagePlacer extends FoliagePlacer {
-	private final int height;
-
 	public BlobFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) {
-		super(radius, offset);
-		this.height = height;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a surface's top, under and underwater blocks, kept as given.
+// Stand-in for Minecraft 1.16.5 (not the game): a surface's top and under blocks, kept as given.
 package net.minecraft.world.gen.surfacebuilders;
 
 import net.minecraft.block.BlockState;
@@ -6,12 +6,10 @@ import net.minecraft.block.BlockState;
 public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
 	private final BlockState topMaterial;
 	private final BlockState underMaterial;
-	private final BlockState underWaterMaterial;
 
 	public SurfaceBuilderConfig(BlockState topMaterial, BlockState underMaterial, BlockState underWaterMaterial) {
 		this.topMaterial = topMaterial;
 		this.underMaterial = underMaterial;
-		this.underWaterMaterial = underWaterMaterial;
 	}
 
 	@Override
@@ -22,15 +20,5 @@ public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
 	@Override
 	public BlockState func_204109_b() {
 		return underMaterial;
-	}
-
-	/** getUnderWaterMaterial. */
-	public BlockState func_204110_c() {
-		return underWaterMaterial;
-	}
-
-	@Override
-	public String toString() {
-		return "SurfaceBuilderConfig[top=" + topMaterial + ", under=" + underMaterial + ", underwater=" + underWaterMaterial + "]";
 	}
 }

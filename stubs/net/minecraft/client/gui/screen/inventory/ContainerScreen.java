@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a screen showing a container (176x166, centred when opened); nothing draws.
+// Stand-in for Minecraft 1.16.5 (not the game): a screen showing a container; nothing draws.
 package net.minecraft.client.gui.screen.inventory;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -16,8 +16,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	protected int field_147000_g = 166;
 	/** container. */
 	protected final T field_147002_h;
-	/** playerInventory. */
-	protected final PlayerInventory field_213127_e;
 	/** guiLeft. */
 	protected int field_147003_i;
 	/** guiTop. */
@@ -26,14 +24,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
 		super(title);
 		this.field_147002_h = container;
-		this.field_213127_e = inventory;
-	}
-
-	@Override
-	protected void func_231160_c_() {
-		super.func_231160_c_();
-		this.field_147003_i = (this.field_230708_k_ - this.field_146999_f) / 2;
-		this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
 	}
 
 	@Override
@@ -43,8 +33,4 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 
 	/** drawGuiContainerBackgroundLayer (matrix, partialTicks, mouseX, mouseY). */
 	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY);
-
-	/** drawGuiContainerForegroundLayer: draws the title (nothing draws in the stand-in). */
-	protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): the armour layer keeping its leggings and body armour models; nothing draws.
+// Stand-in for Minecraft 1.16.5 (not the game): the armour layer; nothing draws.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.renderer.entity.IEntityRenderer;
@@ -6,22 +6,7 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	private final A modelLeggings;
-	private final A modelArmor;
-
 	public BipedArmorLayer(IEntityRenderer<T, M> renderer, A modelLeggings, A modelArmor) {
 		super(renderer);
-		this.modelLeggings = modelLeggings;
-		this.modelArmor = modelArmor;
-	}
-
-	/** Stand-in getter: the leggings model. */
-	public A getModelLeggings() {
-		return modelLeggings;
-	}
-
-	/** Stand-in getter: the body armour model. */
-	public A getModelArmor() {
-		return modelArmor;
 	}
 }

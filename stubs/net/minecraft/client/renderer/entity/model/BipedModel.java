@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): the humanoid model, keeping its inflation (model size); nothing animates or draws.
+// Stand-in for Minecraft 1.16.5 (not the game): the humanoid model; nothing animates or draws.
 package net.minecraft.client.renderer.entity.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -6,18 +6,8 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.minecraft.entity.LivingEntity;
 
-public class BipedModel<T extends LivingEntity> extends AgeableModel<T> {
-	private final float modelSize;
-
+public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public BipedModel(float modelSize) {
-		this.modelSize = modelSize;
-		this.field_78090_t = 64;
-		this.field_78089_u = 32;
-	}
-
-	/** Stand-in getter: the inflation the model was built with. */
-	public float getModelSize() {
-		return modelSize;
 	}
 
 	@Override

@@ -5,9 +5,6 @@ import net.minecraft.client.renderer.model.Model;
 import net.minecraft.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {
-	protected EntityModel() {
-	}
-
 	/** setRotationAngles (entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch). */
 	public abstract void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 }
