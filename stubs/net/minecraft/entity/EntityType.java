@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): an entity type keeps its factory and Forge client factory.
+// Stand-in for Minecraft 1.16.5 (not the game): an entity type keeps its factory, classification, size and Forge client factory.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -9,27 +9,36 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	/** ITEM, PLAYER, WOLF: vanilla types, never made by their factory here. */
+	/** ITEM, PLAYER, WOLF: vanilla types, registered under minecraft:, never made by their factory here. */
 	public static final EntityType<ItemEntity> field_200765_E = func_200712_a("item");
 	public static final EntityType<PlayerEntity> field_200729_aH = func_200712_a("player");
 	public static final EntityType<WolfEntity> field_200724_aC = func_200712_a("wolf");
 
 	private final EntityType.IFactory<T> factory;
+	private final EntityClassification classification;
+	private final float width, height;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 	private static <T extends Entity> EntityType<T> func_200712_a(String id) {
-		EntityType<T> type = new EntityType<>((t, world) -> null, null);
+		EntityType<T> type = new EntityType<>((t, world) -> null, EntityClassification.MISC, 0, 0, null);
 		type.setRegistryName(new ResourceLocation("minecraft", id));
+		ForgeRegistries.ENTITIES.register(type);
 		return type;
 	}
 
-	private EntityType(EntityType.IFactory<T> factory, BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height,
+			BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
 		this.factory = factory;
+		this.classification = classification;
+		this.width = width;
+		this.height = height;
 		this.customClientFactory = customClientFactory;
 	}
+
 
 	/** create: a new entity of this type in the world (not added to it). */
 	public T func_200721_a(World world) {
@@ -45,22 +54,27 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		T create(EntityType<T> type, World world);
 	}
 
-	/** Only the factories are kept; size, fire immunity and tracking settings are accepted and dropped. */
+	/** Fire immunity and tracking settings are accepted and dropped. */
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
+		private final EntityClassification classification;
+		private float width, height;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-		private Builder(EntityType.IFactory<T> factory) {
+		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
+			this.classification = classification;
 		}
 
 		/** create */
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory);
+			return new Builder<>(factory, classification);
 		}
 
 		/** size */
 		public EntityType.Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
 			return this;
 		}
 
@@ -88,7 +102,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 		/** build (the id is only used by the game's data fixers) */
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, customClientFactory);
+			return new EntityType<>(factory, classification, width, height, customClientFactory);
 		}
 	}
 }

@@ -119,11 +119,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return SoundEvents.field_187664_bz;
 	}
 
-	/** getEatSound */
-	public SoundEvent func_225520_U__() {
-		return SoundEvents.field_187537_bA;
-	}
-
 	/** Forge: the armour texture; null means the default one. */
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;

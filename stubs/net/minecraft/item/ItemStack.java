@@ -122,11 +122,6 @@ public final class ItemStack {
 		return func_77973_b().func_77626_a(this);
 	}
 
-	/** getUseAction */
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
-	}
-
 	/** useItemRightClick */
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
 		return func_77973_b().func_77659_a(world, player, hand);

@@ -8,8 +8,6 @@ public class SoundEvents {
 	public static final SoundEvent field_187661_by = func_187540_a("entity.generic.hurt");
 	public static final SoundEvent field_187660_bx = func_187540_a("entity.generic.death");
 	public static final SoundEvent field_187737_v = func_187540_a("entity.arrow.shoot");
-	public static final SoundEvent field_187739_dZ = func_187540_a("entity.player.burp");
-	public static final SoundEvent field_187537_bA = func_187540_a("entity.generic.eat");
 
 	private static SoundEvent func_187540_a(String name) {
 		ResourceLocation id = new ResourceLocation(name);

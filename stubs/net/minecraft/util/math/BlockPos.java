@@ -25,10 +25,6 @@ public class BlockPos extends Vector3i {
 		return func_177982_a(face.func_82601_c(), face.func_96559_d(), face.func_82599_e());
 	}
 
-	public BlockPos func_177984_a() {
-		return func_177972_a(Direction.UP);
-	}
-
 	public BlockPos func_177977_b() {
 		return func_177972_a(Direction.DOWN);
 	}

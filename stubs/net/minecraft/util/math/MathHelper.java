@@ -9,12 +9,4 @@ public class MathHelper {
 	public static int func_76128_c(double value) {
 		return (int) Math.floor(value);
 	}
-
-	public static float func_76126_a(float radians) {
-		return (float) Math.sin(radians);
-	}
-
-	public static float func_76134_b(float radians) {
-		return (float) Math.cos(radians);
-	}
 }

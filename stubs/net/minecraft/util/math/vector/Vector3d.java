@@ -13,20 +13,12 @@ public class Vector3d {
 		this.field_72449_c = z;
 	}
 
-	public Vector3d func_178787_e(Vector3d v) {
-		return new Vector3d(field_72450_a + v.field_72450_a, field_72448_b + v.field_72448_b, field_72449_c + v.field_72449_c);
-	}
-
 	public Vector3d func_186678_a(double factor) {
 		return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
 	}
 
-	public double func_72433_c() {
-		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
-	}
-
 	public Vector3d func_72432_b() {
-		double length = func_72433_c();
+		double length = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
 		return length < 1.0E-4 ? field_186680_a : func_186678_a(1 / length);
 	}
 }
