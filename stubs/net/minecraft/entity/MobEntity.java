@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a mob has goal selectors (goals are not kept), hand and armour slots and an experience value.
+// Stand-in for Minecraft 1.16.5 (not the game): a mob has goal selectors (no AI runs), hand and armour slots and an experience value.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -29,7 +29,8 @@ public abstract class MobEntity extends LivingEntity {
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
-		func_184651_r();
+		if (!world.field_72995_K)
+			func_184651_r();
 	}
 
 	/** func_233666_p_: the base mob attribute set */

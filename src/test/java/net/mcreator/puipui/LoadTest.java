@@ -23,6 +23,7 @@ import net.mcreator.puipui.itemgroup.PUIPUItItemGroup;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.container.ContainerType;
@@ -81,6 +82,7 @@ class LoadTest {
 					assertSame(type, ForgeRegistries.ENTITIES.getValue(type.getRegistryName()));
 					assertEquals("pui_pui", type.getRegistryName().func_110624_b());
 					assertNotNull(GlobalEntityTypeAttributes.func_233835_a_((EntityType) type), type + " attributes");
+					assertTrue(EntitySpawnPlacementRegistry.REGISTRY.containsKey(type), type + " spawn placement");
 					entities++;
 				} else if (v instanceof Biome) {
 					assertSame(v, ForgeRegistries.BIOMES.getValue(((Biome) v).getRegistryName()));

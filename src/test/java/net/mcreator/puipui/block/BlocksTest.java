@@ -11,6 +11,8 @@ import net.mcreator.puipui.world.dimension.TimeandSpaceDDimension;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SlabBlock;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.server.MinecraftServer;
@@ -54,7 +56,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void grassAndWoodSustainPlantsAndWoodAndPlantBurn() {
+	void grassAndWoodSustainPlantsWoodAndPlantBurnDoorAndPlantAreCutout() {
 		IPlantable plant = (IPlantable) PUIPUIPlantBlock.block;
 		BlockPos pos = new BlockPos(0, 64, 0);
 		for (Block soil : new Block[] { PUIPUIGrassBlock.block, PUIPUIWoodWoodBlock.block })
@@ -63,6 +65,9 @@ class BlocksTest {
 		assertEquals(60, PUIPUIPlantBlock.block.getFireSpreadSpeed(PUIPUIPlantBlock.block.func_176223_P(), null, pos, Direction.UP));
 		assertEquals(5, PUIPUIWoodWoodBlock.block.getFlammability(PUIPUIWoodWoodBlock.block.func_176223_P(), null, pos, Direction.UP));
 		assertEquals(5, PUIPUIWoodStairsBlock.block.getFlammability(PUIPUIWoodStairsBlock.block.func_176223_P(), null, pos, Direction.UP));
+		for (Block cutout : new Block[] { PUIPUIDoorBlock.block, PUIPUIPlantBlock.block })
+			assertTrue(RenderTypeLookup.canRenderInLayer(cutout.func_176223_P(), RenderType.func_228643_e_()), cutout.toString());
+		assertFalse(RenderTypeLookup.canRenderInLayer(PUIPUIStoneBlock.block.func_176223_P(), RenderType.func_228643_e_()));
 	}
 
 	@Test
