@@ -1,8 +1,9 @@
-// Stand-in for Minecraft 1.16.5 (not the game): a kind of damage, with the mob behind it for mob damage.
+// Stand-in for Minecraft 1.16.5 (not the game): a kind of damage, with what hit and who dealt it for mob and arrow damage.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
 	/** LIGHTNING_BOLT */
@@ -14,7 +15,8 @@ public class DamageSource {
 	/** FALL */
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 
-	private Entity source;
+	private Entity immediateSource;
+	private Entity trueSource;
 
 	/** The type name is not kept; sources are told apart by identity. */
 	public DamageSource(String damageType) {
@@ -23,17 +25,25 @@ public class DamageSource {
 	/** causeMobDamage */
 	public static DamageSource func_76358_a(LivingEntity mob) {
 		DamageSource damage = new DamageSource("mob");
-		damage.source = mob;
+		damage.immediateSource = damage.trueSource = mob;
+		return damage;
+	}
+
+	/** causeArrowDamage: the arrow hit, its shooter dealt it */
+	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity shooter) {
+		DamageSource damage = new DamageSource("arrow");
+		damage.immediateSource = arrow;
+		damage.trueSource = shooter;
 		return damage;
 	}
 
 	/** getImmediateSource */
 	public Entity func_76364_f() {
-		return source;
+		return immediateSource;
 	}
 
 	/** getTrueSource */
 	public Entity func_76346_g() {
-		return source;
+		return trueSource;
 	}
 }

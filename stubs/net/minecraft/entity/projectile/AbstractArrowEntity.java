@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the game): an arrow keeps shooter, damage, knockback and pickup status; each tick it moves by its motion and sticks once it ends in a non-air block.
+// Stand-in for Minecraft 1.16.5 (not the game): an arrow keeps shooter, damage, knockback and pickup status; each tick it moves by its motion, hits a mob in its way or sticks once it ends in a non-air block.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
@@ -70,7 +71,10 @@ public abstract class AbstractArrowEntity extends Entity {
 	public void func_70243_d(boolean critical) {
 	}
 
-	/** tick: moves by its motion; ending in a non-air block makes it stick */
+	/**
+	 * tick: moves by its motion; a living entity in the block it reaches is hit (damage times speed, one more arrow stuck in
+	 * it, then arrowHit) and the arrow is gone; ending in a non-air block makes it stick
+	 */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
@@ -78,6 +82,17 @@ public abstract class AbstractArrowEntity extends Entity {
 			return;
 		Vector3d motion = func_213322_ci();
 		func_70107_b(func_226277_ct_() + motion.field_72450_a, func_226278_cu_() + motion.field_72448_b, func_226281_cx_() + motion.field_72449_c);
+		for (Entity entity : field_70170_p.entities) {
+			if (entity instanceof LivingEntity && entity != shooter && entity.func_233580_cy_().equals(func_233580_cy_())) {
+				LivingEntity living = (LivingEntity) entity;
+				double speed = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72448_b * motion.field_72448_b + motion.field_72449_c * motion.field_72449_c);
+				living.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) Math.ceil(speed * damage));
+				living.func_85034_r(living.func_85035_bI() + 1);
+				func_184548_a(living);
+				func_70106_y();
+				return;
+			}
+		}
 		this.field_70254_i = !field_70170_p.func_175623_d(func_233580_cy_());
 	}
 

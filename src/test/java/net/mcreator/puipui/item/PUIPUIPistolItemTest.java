@@ -8,6 +8,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.puipui.entity.GuineapigzombiecarEntity;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
@@ -15,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
 
@@ -48,7 +50,7 @@ class PUIPUIPistolItemTest {
 	}
 
 	@Test
-	void ammoCreativeAndLanding() {
+	void ammoCreativeMobHitAndLanding() {
 		// survival without bullets: nothing fired, the pistol is not worn
 		ServerWorld world = new MinecraftServer().func_241755_D_();
 		ItemStack pistol = new ItemStack(PUIPUIPistolItem.block);
@@ -61,6 +63,17 @@ class PUIPUIPistolItemTest {
 		assertEquals(1, bullets.size());
 		PUIPUIPistolItem.ArrowCustomEntity bullet = bullets.get(0);
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, bullet.field_70251_a);
+		// a bullet that reaches a mob hurts it, leaves no stuck arrow in it and is gone
+		PUIPUIPistolItem.ArrowCustomEntity hitting = fire(world, creative, pistol).get(1);
+		Vector3d motion = hitting.func_213322_ci();
+		GuineapigzombiecarEntity.CustomEntity car = (GuineapigzombiecarEntity.CustomEntity) GuineapigzombiecarEntity.entity.func_200721_a(world);
+		car.func_70107_b(hitting.func_226277_ct_() + motion.field_72450_a, hitting.func_226278_cu_() + motion.field_72448_b, hitting.func_226281_cx_() + motion.field_72449_c);
+		world.func_217376_c(car);
+		float health = car.func_110143_aJ();
+		hitting.func_70071_h_();
+		assertTrue(car.func_110143_aJ() < health);
+		assertEquals(0, car.func_85035_bI());
+		assertFalse(world.entities.contains(hitting));
 		// a bullet that reaches a solid block is removed by its tick
 		for (int z = 1; z <= 2; z++)
 			world.func_175656_a(new BlockPos(bullet.func_226277_ct_(), bullet.func_226278_cu_(), bullet.func_226281_cx_() + z), Blocks.field_150348_b.func_176223_P());
