@@ -45,6 +45,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean silent;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
+	/** portalCooldown: ticks left before a portal takes this entity again */
+	private int portalCooldown;
 	/** The eye height (players set theirs). */
 	protected float eyeHeight;
 
@@ -133,8 +135,25 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		field_70170_p.entities.remove(this);
 	}
 
-	/** tick */
+	/** tick: counts the portal cooldown down */
 	public void func_70071_h_() {
+		if (portalCooldown > 0)
+			portalCooldown--;
+	}
+
+	/** getPortalCooldown: the delay after a portal (a player's is shorter) */
+	public int func_82147_ab() {
+		return 300;
+	}
+
+	/** setPortalCooldown */
+	public void func_242279_ag() {
+		portalCooldown = func_82147_ab();
+	}
+
+	/** isOnPortalCooldown */
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
 	}
 
 	/** startRiding: leaves any mount and joins this one's passengers */

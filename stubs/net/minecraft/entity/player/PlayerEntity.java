@@ -48,6 +48,12 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75099_e;
 	}
 
+	/** getPortalCooldown */
+	@Override
+	public int func_82147_ab() {
+		return 10;
+	}
+
 	/** isSecondaryUseActive (sneak-use) */
 	public boolean func_226563_dT_() {
 		return func_225608_bj_();

@@ -6,6 +6,7 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -34,6 +35,24 @@ public class CarStorageContainer extends Container {
 				this.func_75146_a(new Slot(inv, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
 		for (int column = 0; column < 9; column++)
 			this.func_75146_a(new Slot(inv, column, 8 + column * 18, 142));
+	}
+
+	/**
+	 * Shift-click: a car slot's stack goes to the player's slots, a player slot's to the car's; returns what moved, or
+	 * the empty stack once nothing can.
+	 */
+	@Override
+	public ItemStack func_82846_b(PlayerEntity player, int index) {
+		ItemStack stack = this.field_75151_b.get(index).func_75211_c();
+		ItemStack moved = stack.func_77946_l();
+		int storageSlots = this.field_75151_b.size() - 36;
+		if (stack.func_190926_b() || !(index < storageSlots
+				? this.func_75135_a(stack, storageSlots, this.field_75151_b.size(), true)
+				: this.func_75135_a(stack, 0, storageSlots, false)))
+			return ItemStack.field_190927_a;
+		if (stack.func_190926_b())
+			this.field_75151_b.get(index).func_75215_d(ItemStack.field_190927_a);
+		return moved;
 	}
 
 	@Override

@@ -54,17 +54,18 @@ public class TimeandSpaceDItem extends Item {
 		int y = pos.func_177956_o();
 
 		int z = pos.func_177952_p();
-		// A portal is spawned only if the target block is air; otherwise durability is still
-		// spent.
+		// A portal is spawned only if the target block is air; otherwise it fails without using
+		// durability.
 		if (world.func_175623_d(pos)) {
 			TimeandSpaceDDimension.portal.portalSpawn(world, pos);
 
+			// Costs one durability and plays the break event for the used hand if the stack runs out.
+			itemstack.func_222118_a(1, entity, p -> p.func_213334_d(context.func_221531_n()));
+
+			return ActionResultType.SUCCESS;
 		}
 
-		// Costs one durability and plays the break event for the used hand if the stack runs out.
-		itemstack.func_222118_a(1, entity, p -> p.func_213334_d(context.func_221531_n()));
-
-		return ActionResultType.SUCCESS;
+		return ActionResultType.FAIL;
 
 	}
 

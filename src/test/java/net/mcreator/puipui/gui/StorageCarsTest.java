@@ -55,6 +55,13 @@ class StorageCarsTest {
 		menu.func_75139_a(0).func_75215_d(new ItemStack(CabbageItem.block, 5));
 		assertEquals(5, handler(car).getStackInSlot(0).func_190916_E());
 		assertEquals(CabbageItem.block, handler(car).getStackInSlot(0).func_77973_b());
+		// shift-clicking moves the stack to the player's last free slot, and back into the car
+		assertEquals(5, menu.func_82846_b(player, 0).func_190916_E());
+		assertTrue(handler(car).getStackInSlot(0).func_190926_b());
+		assertEquals(5, player.field_71071_by.func_70301_a(8).func_190916_E());
+		assertEquals(5, menu.func_82846_b(player, 9 + 36 - 1).func_190916_E());
+		assertEquals(5, handler(car).getStackInSlot(0).func_190916_E());
+		assertTrue(menu.func_82846_b(player, 9 + 36 - 1).func_190926_b());
 	}
 
 	@Test

@@ -57,6 +57,13 @@ public class TimeandSpaceDDimension extends PuiPuiModElements.ModElement {
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (world.field_72995_K || entity.func_184218_aH() || entity.func_184207_aI())
 				return;
+			// One that has just arrived, standing in the portal at the other end, stays until it has
+			// been out of a portal for a while.
+			if (entity.func_242280_ah()) {
+				entity.func_242279_ag();
+				return;
+			}
+			entity.func_242279_ag();
 			RegistryKey<World> destinationType = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 			ServerWorld destination = ((ServerWorld) world).func_73046_m().func_71218_a(destinationType);
 			if (destination != null)

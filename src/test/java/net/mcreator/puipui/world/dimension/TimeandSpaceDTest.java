@@ -49,6 +49,11 @@ class TimeandSpaceDTest {
 		ServerWorld dimension = server.func_71218_a(TimeandSpaceDDimension.type);
 		assertSame(dimension, player.field_70170_p);
 		assertTrue(dimension.entities.contains(player) && !overworld.entities.contains(player));
+		// arriving in a portal does not send the player straight back; leaving it for 10 ticks does
+		portal.func_177230_c().func_196262_a(portal, dimension, player.func_233580_cy_(), player);
+		assertSame(dimension, player.field_70170_p);
+		for (int tick = 0; tick < 10; tick++)
+			player.func_70071_h_();
 
 		portal.func_177230_c().func_196262_a(portal, dimension, player.func_233580_cy_(), player);
 		assertSame(overworld, player.field_70170_p);
@@ -64,15 +69,15 @@ class TimeandSpaceDTest {
 		ItemStack igniter = new ItemStack(TimeandSpaceDItem.block);
 		world.func_175656_a(GROUND, PUIPUIStoneBlock.block.func_176223_P());
 		world.func_175656_a(ABOVE, PUIPUIStoneBlock.block.func_176223_P());
-		assertEquals(ActionResultType.SUCCESS, use(world, player, igniter, GROUND));
+		assertEquals(ActionResultType.FAIL, use(world, player, igniter, GROUND));
 		assertSame(PUIPUIStoneBlock.block, world.func_180495_p(ABOVE).func_177230_c());
-		assertEquals(1, igniter.func_77952_i());
+		assertEquals(0, igniter.func_77952_i());
 
 		player.field_71075_bZ.field_75099_e = false;
 		world.func_175656_a(ABOVE, Blocks.field_150350_a.func_176223_P());
 		assertEquals(ActionResultType.FAIL, use(world, player, igniter, GROUND));
 		assertTrue(world.func_175623_d(ABOVE));
-		assertEquals(1, igniter.func_77952_i());
+		assertEquals(0, igniter.func_77952_i());
 	}
 
 	private static ActionResultType use(ServerWorld world, ServerPlayerEntity player, ItemStack stack, BlockPos pos) {
