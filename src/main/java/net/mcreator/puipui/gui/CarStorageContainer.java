@@ -43,15 +43,16 @@ public class CarStorageContainer extends Container {
 	 */
 	@Override
 	public ItemStack func_82846_b(PlayerEntity player, int index) {
-		ItemStack stack = this.field_75151_b.get(index).func_75211_c();
+		Slot slot = this.field_75151_b.get(index);
+		ItemStack stack = slot.func_75211_c();
 		ItemStack moved = stack.func_77946_l();
 		int storageSlots = this.field_75151_b.size() - 36;
-		if (stack.func_190926_b() || !(index < storageSlots
-				? this.func_75135_a(stack, storageSlots, this.field_75151_b.size(), true)
-				: this.func_75135_a(stack, 0, storageSlots, false)))
+		boolean merged = index < storageSlots ? this.func_75135_a(stack, storageSlots, this.field_75151_b.size(), true)
+				: this.func_75135_a(stack, 0, storageSlots, false);
+		if (moved.func_190926_b() || !merged)
 			return ItemStack.field_190927_a;
 		if (stack.func_190926_b())
-			this.field_75151_b.get(index).func_75215_d(ItemStack.field_190927_a);
+			slot.func_75215_d(ItemStack.field_190927_a);
 		return moved;
 	}
 

@@ -59,11 +59,10 @@ public class TimeandSpaceDDimension extends PuiPuiModElements.ModElement {
 				return;
 			// One that has just arrived, standing in the portal at the other end, stays until it has
 			// been out of a portal for a while.
-			if (entity.func_242280_ah()) {
-				entity.func_242279_ag();
-				return;
-			}
+			boolean justArrived = entity.func_242280_ah();
 			entity.func_242279_ag();
+			if (justArrived)
+				return;
 			RegistryKey<World> destinationType = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 			ServerWorld destination = ((ServerWorld) world).func_73046_m().func_71218_a(destinationType);
 			if (destination != null)
