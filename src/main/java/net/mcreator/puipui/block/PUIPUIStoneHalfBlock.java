@@ -53,7 +53,7 @@ public class PUIPUIStoneHalfBlock extends PuiPuiModElements.ModElement {
 				return dropsOriginal;
 			// Fallback counts the slab halves: a double slab gives 2, a top or bottom slab gives
 			// 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }
