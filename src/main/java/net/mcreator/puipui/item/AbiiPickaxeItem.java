@@ -51,7 +51,7 @@ public class AbiiPickaxeItem extends PuiPuiModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// AbiItemItem.block is read when repair is checked, so it must be registered by
 				// then or the stack is built from null.
-				return Ingredient.func_193369_a(new ItemStack(AbiItemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AbiItemItem.block, 1));
 			}
 		}, 1, 3.3f, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
 		}.setRegistryName("abii_pickaxe"));

@@ -6,7 +6,6 @@ import net.mcreator.puipui.PuiPuiModElements;
 import net.mcreator.puipui.itemgroup.PUIPUIModItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -82,18 +81,15 @@ public class PUIPUIPistolItem extends PuiPuiModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Takes the first stack matching the bullet item from the usual ammo search, which
 				// yields the empty stack when none is found.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PUIPUIBulletItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PUIPUIBulletItem.block, 1).func_77973_b());
 				// If the ammo search came back empty, the main inventory is scanned slot by slot
 				// for a bullet stack as a second chance.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PUIPUIBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PUIPUIBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -103,7 +99,7 @@ public class PUIPUIPistolItem extends PuiPuiModElements.ModElement {
 				// above.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Speed is power * 2 = 2, damage 7.5 and knockback 4.
-					ArrowCustomEntity entityarrow = shoot(world, (LivingEntity) entity, field_77697_d, (float) 1, 7.5, 4);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 7.5, 4);
 					// Each shot costs the pistol one point of its 109 durability, and the break
 					// animation plays for the hand in use.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -111,13 +107,13 @@ public class PUIPUIPistolItem extends PuiPuiModElements.ModElement {
 					// into free ammo.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (!new ItemStack(PUIPUIBulletItem.block, (int) (1)).func_77984_f()) {
+					else if (!new ItemStack(PUIPUIBulletItem.block, 1).func_77984_f()) {
 						stack.func_190918_g(1);
 						if (stack.func_190926_b())
 							entity.field_71071_by.func_184437_d(stack);
 					} else if (stack.func_96631_a(1, field_77697_d, entity)) {
 						stack.func_190918_g(1);
-						stack.func_196085_b((int) (0));
+						stack.func_196085_b(0);
 						if (stack.func_190926_b())
 							entity.field_71071_by.func_184437_d(stack);
 					}
@@ -144,7 +140,7 @@ public class PUIPUIPistolItem extends PuiPuiModElements.ModElement {
 		// Pitch lies between 1/1.5 + power/2 and 1 + power/2; with power 1 that is about 1.17 to
 		// 1.5.
 		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	/**
@@ -153,23 +149,22 @@ public class PUIPUIPistolItem extends PuiPuiModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical aim to make up for drop; at 10
 		// blocks away that lifts the aim by 2.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, (float) 2, (float) 12);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2, 12);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 7.5);
-		entityarrow.func_70240_a((int) 4);
+		entityarrow.func_70239_b(7.5);
+		entityarrow.func_70240_a(4);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		World _world = entity.field_70170_p;
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		_world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
@@ -201,12 +196,12 @@ public class PUIPUIPistolItem extends PuiPuiModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(PUIPUIBulletItem.block, (int) (1));
+			return new ItemStack(PUIPUIBulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PUIPUIBulletItem.block, (int) (1));
+			return new ItemStack(PUIPUIBulletItem.block, 1);
 		}
 
 		@Override
@@ -219,11 +214,6 @@ public class PUIPUIPistolItem extends PuiPuiModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// the bullet disappears once it lands in a block
 			if (this.field_70254_i)
 				this.func_70106_y();

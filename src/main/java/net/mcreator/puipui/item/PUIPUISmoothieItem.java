@@ -39,7 +39,7 @@ public class PUIPUISmoothieItem extends PuiPuiModElements.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack stack) {
-			return (int) 47;
+			return 47;
 		}
 
 		@Override

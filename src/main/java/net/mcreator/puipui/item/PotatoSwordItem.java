@@ -41,7 +41,7 @@ public class PotatoSwordItem extends PuiPuiModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(PUIPUIItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PUIPUIItem.block, 1));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
 		}.setRegistryName("potato_sword"));

@@ -1,7 +1,5 @@
 package net.mcreator.puipui.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.puipui.PuiPuiModElements;
 import net.mcreator.puipui.itemgroup.PUIPUIModItemGroup;
 import net.minecraft.item.IItemTier;
@@ -38,7 +36,7 @@ public class SlomoShovelItem extends PuiPuiModElements.ModElement {
 		// fixed stats.
 		elements.items
 
-				.add((Supplier<Item>) () -> (Item) (new ShovelItem(new IItemTier() {
+				.add(() -> new ShovelItem(new IItemTier() {
 
 					public int func_200926_a() {
 
@@ -77,9 +75,9 @@ public class SlomoShovelItem extends PuiPuiModElements.ModElement {
 
 					}
 
-				}, 1, (float) 11, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
+				}, 1, 11, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
 
-				}.setRegistryName("slomo_shovel")));
+				}.setRegistryName("slomo_shovel"));
 
 	}
 

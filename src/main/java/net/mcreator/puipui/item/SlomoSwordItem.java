@@ -1,7 +1,5 @@
 package net.mcreator.puipui.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.puipui.PuiPuiModElements;
 import net.mcreator.puipui.itemgroup.PUIPUIModItemGroup;
 import net.minecraft.item.IItemTier;
@@ -35,7 +33,7 @@ public class SlomoSwordItem extends PuiPuiModElements.ModElement {
 		// The tier values are per-item here, so changing them affects only this sword.
 		elements.items
 
-				.add((Supplier<Item>) () -> (Item) (new SwordItem(new IItemTier() {
+				.add(() -> new SwordItem(new IItemTier() {
 
 					public int func_200926_a() {
 
@@ -74,9 +72,9 @@ public class SlomoSwordItem extends PuiPuiModElements.ModElement {
 
 					}
 
-				}, 3, (float) -2.4, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
+				}, 3, -2.4f, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
 
-				}.setRegistryName("slomo_sword")));
+				}.setRegistryName("slomo_sword"));
 
 	}
 

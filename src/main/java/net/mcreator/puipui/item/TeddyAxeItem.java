@@ -1,7 +1,5 @@
 package net.mcreator.puipui.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.puipui.PuiPuiModElements;
 import net.mcreator.puipui.itemgroup.PUIPUIModItemGroup;
 import net.minecraft.item.AxeItem;
@@ -36,7 +34,7 @@ public class TeddyAxeItem extends PuiPuiModElements.ModElement {
 		// The arguments after the tier are an attack bonus of 1 and a speed modifier of 0.4.
 		elements.items
 
-				.add((Supplier<Item>) () -> (Item) (new AxeItem(new IItemTier() {
+				.add(() -> new AxeItem(new IItemTier() {
 
 					public int func_200926_a() {
 
@@ -72,13 +70,13 @@ public class TeddyAxeItem extends PuiPuiModElements.ModElement {
 
 						// Repair needs the teddy item, so TeddyItemItem.block must be registered
 						// before repair is checked.
-						return Ingredient.func_193369_a(new ItemStack(TeddyItemItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TeddyItemItem.block, 1));
 
 					}
 
-				}, 1, (float) 0.4, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
+				}, 1, 0.4f, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
 
-				}.setRegistryName("teddy_axe")));
+				}.setRegistryName("teddy_axe"));
 
 	}
 

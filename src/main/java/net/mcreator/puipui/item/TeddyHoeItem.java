@@ -1,7 +1,5 @@
 package net.mcreator.puipui.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.puipui.PuiPuiModElements;
 import net.mcreator.puipui.itemgroup.PUIPUIModItemGroup;
 import net.minecraft.item.HoeItem;
@@ -36,7 +34,7 @@ public class TeddyHoeItem extends PuiPuiModElements.ModElement {
 		// The hoe gets an attack bonus of 0 and a speed modifier of -0.3.
 		elements.items
 
-				.add((Supplier<Item>) () -> (Item) (new HoeItem(new IItemTier() {
+				.add(() -> new HoeItem(new IItemTier() {
 
 					public int func_200926_a() {
 
@@ -72,13 +70,13 @@ public class TeddyHoeItem extends PuiPuiModElements.ModElement {
 
 						// Repairs with the teddy item, read from TeddyItemItem.block when the
 						// ingredient is asked for.
-						return Ingredient.func_193369_a(new ItemStack(TeddyItemItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TeddyItemItem.block, 1));
 
 					}
 
-				}, 0, (float) -0.3, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
+				}, 0, -0.3f, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
 
-				}.setRegistryName("teddy_hoe")));
+				}.setRegistryName("teddy_hoe"));
 
 	}
 

@@ -1,7 +1,5 @@
 package net.mcreator.puipui.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.puipui.PuiPuiModElements;
 import net.mcreator.puipui.itemgroup.PUIPUIModItemGroup;
 import net.minecraft.item.IItemTier;
@@ -36,7 +34,7 @@ public class TeddyPickaxeItem extends PuiPuiModElements.ModElement {
 		// Created lazily by the supplier; attack bonus 1, speed modifier 0.9.
 		elements.items
 
-				.add((Supplier<Item>) () -> (Item) (new PickaxeItem(new IItemTier() {
+				.add(() -> new PickaxeItem(new IItemTier() {
 
 					public int func_200926_a() {
 
@@ -72,13 +70,13 @@ public class TeddyPickaxeItem extends PuiPuiModElements.ModElement {
 
 						// The repair material is the same teddy item used by the other teddy
 						// tools.
-						return Ingredient.func_193369_a(new ItemStack(TeddyItemItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TeddyItemItem.block, 1));
 
 					}
 
-				}, 1, (float) 0.9, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
+				}, 1, 0.9f, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
 
-				}.setRegistryName("teddy_pickaxe")));
+				}.setRegistryName("teddy_pickaxe"));
 
 	}
 

@@ -1,7 +1,5 @@
 package net.mcreator.puipui.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.puipui.PuiPuiModElements;
 import net.mcreator.puipui.itemgroup.PUIPUIModItemGroup;
 import net.minecraft.item.IItemTier;
@@ -37,7 +35,7 @@ public class TeddyShovelItem extends PuiPuiModElements.ModElement {
 		// -0.1.
 		elements.items
 
-				.add((Supplier<Item>) () -> (Item) (new ShovelItem(new IItemTier() {
+				.add(() -> new ShovelItem(new IItemTier() {
 
 					public int func_200926_a() {
 
@@ -72,13 +70,13 @@ public class TeddyShovelItem extends PuiPuiModElements.ModElement {
 					public Ingredient func_200924_f() {
 
 						// Repairs with one teddy item stack as its ingredient.
-						return Ingredient.func_193369_a(new ItemStack(TeddyItemItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TeddyItemItem.block, 1));
 
 					}
 
-				}, 1, (float) -0.1, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
+				}, 1, -0.1f, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
 
-				}.setRegistryName("teddy_shovel")));
+				}.setRegistryName("teddy_shovel"));
 
 	}
 

@@ -1,7 +1,5 @@
 package net.mcreator.puipui.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.puipui.PuiPuiModElements;
 import net.mcreator.puipui.itemgroup.PUIPUIModItemGroup;
 import net.minecraft.item.IItemTier;
@@ -37,7 +35,7 @@ public class TeddyswordItem extends PuiPuiModElements.ModElement {
 		// Attack bonus 3 and speed modifier -3 are passed after the tier.
 		elements.items
 
-				.add((Supplier<Item>) () -> (Item) (new SwordItem(new IItemTier() {
+				.add(() -> new SwordItem(new IItemTier() {
 
 					public int func_200926_a() {
 
@@ -72,13 +70,13 @@ public class TeddyswordItem extends PuiPuiModElements.ModElement {
 					public Ingredient func_200924_f() {
 
 						// Shares the teddy item repair material with the other teddy tools.
-						return Ingredient.func_193369_a(new ItemStack(TeddyItemItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TeddyItemItem.block, 1));
 
 					}
 
 				}, 3, -3f, new Item.Properties().func_200916_a(PUIPUIModItemGroup.tab)) {
 
-				}.setRegistryName("teddysword")));
+				}.setRegistryName("teddysword"));
 
 	}
 

@@ -49,11 +49,6 @@ public class TimeandSpaceDItem extends Item {
 			return ActionResultType.FAIL;
 		}
 
-		int x = pos.func_177958_n();
-
-		int y = pos.func_177956_o();
-
-		int z = pos.func_177952_p();
 		// A portal is spawned only if the target block is air; otherwise it fails without using
 		// durability.
 		if (world.func_175623_d(pos)) {

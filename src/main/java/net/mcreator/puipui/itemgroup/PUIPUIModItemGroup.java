@@ -27,7 +27,7 @@ public class PUIPUIModItemGroup extends PuiPuiModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			
 			public ItemStack func_78016_d() {
-				return new ItemStack(PUIPUIItem.block, (int) (1));
+				return new ItemStack(PUIPUIItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

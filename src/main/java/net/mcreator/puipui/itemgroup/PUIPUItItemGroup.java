@@ -27,7 +27,7 @@ public class PUIPUItItemGroup extends PuiPuiModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			
 			public ItemStack func_78016_d() {
-				return new ItemStack(TeddyItemItem.block, (int) (1));
+				return new ItemStack(TeddyItemItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
