@@ -23,7 +23,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -102,7 +101,7 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
     public void initElements() {
         // Registered as a monster-class entity with a 0.6 by 1.8 hitbox, tracked to 64 blocks and
         // updated every 3 ticks.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("guinea_pig_dj_car")
                 .setRegistryName("guinea_pig_dj_car");
@@ -150,12 +149,12 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
      * of the mob defaults.
      */
     private void setupAttributes() {
-        AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 50);
-        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-        GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+        AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+        attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+        attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 50);
+        attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.0);
+        attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+        GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
     }
 
     public static class CustomEntity extends AnimalEntity {
@@ -194,12 +193,12 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
             // moves.
             this.field_70714_bg.func_75776_a(3,
                     new TemptGoal(this, 1.0,
-                            Ingredient.func_199804_a(new ItemStack(CabbageItem.block, (int) (1)).func_77973_b()), false));
+                            Ingredient.func_199804_a(new ItemStack(CabbageItem.block, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(4,
                     new TemptGoal(this, 1.0,
-                            Ingredient.func_199804_a(new ItemStack(CabbageItem.block, (int) (1)).func_77973_b()), false));
+                            Ingredient.func_199804_a(new ItemStack(CabbageItem.block, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-            this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.5));
+            this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.5f));
             this.field_70714_bg.func_75776_a(7, new PanicGoal(this, 1.2));
             this.field_70714_bg.func_75776_a(8, new BreedGoal(this, 1));
         }
@@ -211,23 +210,23 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuiwalk"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuiwalk"));
         }
 
         @Override
         public void func_180429_a(BlockPos pos, BlockState blockIn) {
             // Step sound is played quietly, at 0.15 volume and normal pitch.
-            this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuiwalk")), 0.15f, 1);
+            this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuiwalk")), 0.15f, 1);
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
         }
 
         /**
@@ -298,9 +297,6 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
          */
         @Override
         public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-            // The held stack is read but not used, so feeding still goes through the base call on
-            // the ride path.
-            sourceentity.func_184586_b(hand);
             ActionResultType retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
             // The screen is opened only on the server player; the client side still returns the
             // same result so both sides agree the action was handled.
@@ -338,10 +334,6 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
             // Mounting happens after the base interaction, so feeding with a breeding item also
             // puts the player on.
             sourceentity.func_184220_m(this);
-            func_226277_ct_();
-            func_226278_cu_();
-            func_226281_cx_();
-            Entity entity = this;
             return retval;
         }
 
@@ -350,20 +342,16 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
             // Breeding makes a fresh instance of this same type and runs spawn setup with the
             // BREEDING reason; the other parent is not used.
             CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-                    (CompoundNBT) null);
+            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
             return retval;
         }
 
         @Override
         public boolean func_70877_b(ItemStack stack) {
-            // Only the cabbage item counts for breeding; the second check is the same as the
-            // first.
+            // Only the cabbage item counts for breeding.
             if (stack == null)
                 return false;
-            if ((new ItemStack(CabbageItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
-                return true;
-            if ((new ItemStack(CabbageItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+            if ((new ItemStack(CabbageItem.block, 1)).func_77973_b() == stack.func_77973_b())
                 return true;
             return false;
         }
@@ -377,15 +365,15 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
         public void func_213352_e(Vector3d dir) {
             // Only the first passenger steers; with no passengers this is null, so every use below
             // sits behind the being-ridden check.
-            Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+            Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
             if (this.func_184207_aI()) {
                 this.field_70177_z = entity.field_70177_z;
                 this.field_70126_B = this.field_70177_z;
                 // The body tilts only half as far as the rider's pitch, so looking straight down
                 // gives 45 degrees, not 90.
-                this.field_70125_A = (float) (entity.field_70125_A * 0.5F);
+                this.field_70125_A = entity.field_70125_A * 0.5F;
                 this.func_70101_b(this.field_70177_z, this.field_70125_A);
-                this.field_70747_aH = (float) (this.func_70689_ay() * 0.15F);
+                this.field_70747_aH = this.func_70689_ay() * 0.15F;
                 this.field_70761_aq = entity.field_70177_z;
                 this.field_70759_as = entity.field_70177_z;
                 // Step height rises to a full block while ridden so the rider is not stopped by
@@ -397,20 +385,20 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
                     float strafe = ((LivingEntity) entity).field_70702_br;
                     // The rider's strafe goes on x and forward on z, with y at zero, so rider
                     // input never makes this body climb or jump.
-                    super.func_213352_e(new Vector3d((double) strafe, 0, (double) forward));
+                    super.func_213352_e(new Vector3d(strafe, 0, forward));
                 }
                 this.field_184618_aE = this.field_70721_aZ;
                 // Limb swing comes from horizontal distance moved this tick. For example, a move
                 // of 0.1 on x and 0.2 on z gives sqrt(0.05) * 4, about 0.89; anything past 0.25
                 // blocks is held at 1.
-                double d1 = this.func_226277_ct_() - this.field_70169_q;
-                double d0 = this.func_226281_cx_() - this.field_70166_s;
-                float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-                if (f2 > 1.0F)
-                    f2 = 1.0F;
+                double dx = this.func_226277_ct_() - this.field_70169_q;
+                double dz = this.func_226281_cx_() - this.field_70166_s;
+                float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+                if (swing > 1.0F)
+                    swing = 1.0F;
                 // Swing amount moves 40% of the way to its target each tick, which smooths the leg
                 // animation when speed changes.
-                this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+                this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
                 this.field_184619_aG += this.field_70721_aZ;
             } else {
                 this.field_70138_W = 0.5F;

@@ -73,7 +73,7 @@ public class GuineapigtaxiEntity extends PuiPuiModElements.ModElement {
 	public void initElements() {
 		// Classed as MONSTER with a 0.6 by 1.8 box; both the biome spawns and the ground placement
 		// rule below rely on this class.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("guineapigtaxi").setRegistryName("guineapigtaxi");
 		elements.entities.add(() -> entity);
@@ -200,10 +200,10 @@ public class GuineapigtaxiEntity extends PuiPuiModElements.ModElement {
 			// 4 both follow a player holding a cabbage.
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(2, new WaterAvoidingRandomWalkingGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(CabbageItem.block, (int) (1)).func_77973_b() }), false));
-			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(CabbageItem.block, (int) (1)).func_77973_b() }), false));
+			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(CabbageItem.block, 1).func_77973_b() }), false));
+			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(CabbageItem.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(7, new PanicGoal(this, 1.2));
 		}
 
@@ -216,35 +216,30 @@ public class GuineapigtaxiEntity extends PuiPuiModElements.ModElement {
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// Sounds are fetched from the registry on every call, so a missing sound id produces
 			// no sound instead of failing at load.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuiwalk"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuiwalk"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Step sound is quiet, at volume 0.15 and pitch 1.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall")), 0.15f, 1);
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
 		}
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// Success on the client and consume on the server, so the hand swings on the client
 			// only once.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// The superclass result is ignored, so every right-click mounts the player whatever
 			// item is held, and the returned value depends only on which side runs it.
 			super.func_230254_b_(sourceentity, hand);
@@ -254,45 +249,45 @@ public class GuineapigtaxiEntity extends PuiPuiModElements.ModElement {
 
 		@Override
 		public void func_213352_e(Vector3d dir) {
-			// Only the first passenger steers; with no passenger _ent is null, and it is read only
+			// Only the first passenger steers; with none, passenger is null, and it is read only
 			// inside the branch that requires one.
-			Entity _ent = func_184188_bt().isEmpty() ? null : func_184188_bt().get(0);
+			Entity passenger = func_184188_bt().isEmpty() ? null : func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// While ridden, body, head and movement yaw all follow the rider's yaw, so the
 				// mount turns with the player's view.
-				this.field_70177_z = _ent.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// Pitch is half the rider's pitch, so the mount tilts less than the rider looks up
 				// or down.
-				this.field_70125_A = _ent.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = _ent.field_70177_z;
-				this.field_70759_as = _ent.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// Step height rises to one full block while ridden and drops back to 0.5 when not,
 				// so a ridden mount climbs single blocks without jumping.
 				this.field_70138_W = 1;
-				if (_ent instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float f = ((LivingEntity) _ent).field_191988_bg;
-					float f2 = ((LivingEntity) _ent).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// The rider's strafe input becomes x and forward input becomes z; vertical
 					// input is always zero, so the rider cannot lift the mount.
-					super.func_213352_e(new Vector3d(f2, 0, f));
+					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d0 = this.func_226277_ct_() - this.field_70169_q;
-				double d1 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Limb swing is driven by horizontal distance moved this tick times 4, capped at
 				// 1; moving 0.1 blocks gives 0.4.
-				float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
+				float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
 
-				if (f > 1.0F) {
-					f = 1.0F;
+				if (swing > 1.0F) {
+					swing = 1.0F;
 				}
 				// The swing amount eases 40% of the way toward the target each tick instead of
 				// jumping, which keeps the leg animation smooth.
-				this.field_70721_aZ += (f - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 
 				this.field_184619_aG += this.field_70721_aZ;
 
@@ -310,11 +305,11 @@ public class GuineapigtaxiEntity extends PuiPuiModElements.ModElement {
 	 * Entity type attributes: movement speed 0.3, max health 50, armor 0, attack damage 3.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 50);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 50);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 }

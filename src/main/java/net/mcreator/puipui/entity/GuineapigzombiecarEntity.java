@@ -71,7 +71,7 @@ public class GuineapigzombiecarEntity extends PuiPuiModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from the spawn packet. The
 		// tracking range is 64 and the update interval is 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("guineapigzombiecar").setRegistryName("guineapigzombiecar");
 		// These are suppliers, so the entity is read only when the lists are consumed, which
@@ -119,12 +119,12 @@ public class GuineapigzombiecarEntity extends PuiPuiModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.1);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 6.0);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.1);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 6.0);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class CustomEntity extends MonsterEntity {
@@ -176,31 +176,31 @@ public class GuineapigzombiecarEntity extends PuiPuiModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one item is dropped every time, on top of whatever the superclass drops,
 			// whatever the looting level.
-			this.func_199701_a_(new ItemStack(PUIPUIironItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PUIPUIironItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// The same sound id is used for ambient, step, hurt and death sounds.
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("pui_pui:puipuiwalk"));
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Steps play at volume 0.15 and pitch 1, so they are quiet.
-			this.func_184185_a((net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("pui_pui:puipuiwalk")), 0.15f, 1);
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("pui_pui:puipuiwalk"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("pui_pui:puipuiwalk"));
 		}
 

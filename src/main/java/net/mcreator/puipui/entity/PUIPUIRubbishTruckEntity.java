@@ -139,14 +139,14 @@ public class PUIPUIRubbishTruckEntity extends PuiPuiModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
 		// Values are registered against the static type, so initElements must already have
 		// assigned it.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -173,11 +173,11 @@ public class PUIPUIRubbishTruckEntity extends PuiPuiModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(2, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1.0,
-					Ingredient.func_199804_a(new ItemStack(CabbageItem.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(CabbageItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1.0,
-					Ingredient.func_199804_a(new ItemStack(CabbageItem.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(CabbageItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(7, new PanicGoal(this, 1.2));
 		}
 
@@ -188,23 +188,23 @@ public class PUIPUIRubbishTruckEntity extends PuiPuiModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuiwalk"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuiwalk"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			this.func_184185_a(
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall")), 0.15f, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pui_pui:puipuicall"));
 		}
 
 		/**
@@ -267,16 +267,14 @@ public class PUIPUIRubbishTruckEntity extends PuiPuiModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The result depends on whether the world is client side, so both sides report the
 			// interaction consistently.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			{
-				Entity _ent = sourceentity;
 				// Only a server player can open a networked GUI. On the client this block does
 				// nothing and only the result is returned.
-				if (_ent instanceof ServerPlayerEntity) {
-					NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+				if (sourceentity instanceof ServerPlayerEntity) {
+					NetworkHooks.openGui((ServerPlayerEntity) sourceentity, new INamedContainerProvider() {
 						@Override
 						public ITextComponent func_145748_c_() {
 							return new StringTextComponent("PUIPUI Rubbish Truck");
@@ -289,7 +287,7 @@ public class PUIPUIRubbishTruckEntity extends PuiPuiModElements.ModElement {
 							// decode the same fields in the same order.
 							PacketBuffer packetBuffer = new PacketBuffer(Unpooled.buffer());
 							packetBuffer.func_179255_a(sourceentity.func_233580_cy_());
-							packetBuffer.writeByte((byte) 0);
+							packetBuffer.writeByte(0);
 							packetBuffer.func_150787_b(CustomEntity.this.func_145782_y());
 							return new PUIGUIGui.GuiContainerMod(id, inventory, packetBuffer);
 						}
@@ -297,7 +295,7 @@ public class PUIPUIRubbishTruckEntity extends PuiPuiModElements.ModElement {
 						// Same three fields in the same order as the server-side buffer in
 						// createMenu. The client container is built from this data.
 						buf.func_179255_a(sourceentity.func_233580_cy_());
-						buf.writeByte((byte) 0);
+						buf.writeByte(0);
 						buf.func_150787_b(this.func_145782_y());
 					});
 				}
@@ -305,10 +303,6 @@ public class PUIPUIRubbishTruckEntity extends PuiPuiModElements.ModElement {
 			// Vanilla interaction still runs after the GUI request, but its result is discarded in
 			// favour of retval.
 			super.func_230254_b_(sourceentity, hand);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 	}
