@@ -69,7 +69,7 @@ public class PrimitiveEntity extends PuiPuiModElements.ModElement {
 	public void initElements() {
 		// A monster type 0.6 wide and 1.8 tall. The custom client factory lets the spawn packet
 		// sent by NetworkHooks be rebuilt into an instance on the client.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("primitive").setRegistryName("primitive");
 		// Registered as suppliers, so the type is read only when the registry asks for it, after
@@ -130,12 +130,12 @@ public class PrimitiveEntity extends PuiPuiModElements.ModElement {
 	private void setupAttributes() {
 		// Starts from the base mob attribute set and overrides four values. Each call returns the
 		// builder, so the result is reassigned.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 80);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 80);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 10);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -149,7 +149,7 @@ public class PrimitiveEntity extends PuiPuiModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Every instance starts holding one of the same item it drops on death.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151018_J, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151018_J, 1));
 		}
 
 		@Override
@@ -181,18 +181,18 @@ public class PrimitiveEntity extends PuiPuiModElements.ModElement {
 		 */
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			ItemStack itemstack = new ItemStack(Items.field_151018_J, (int) (1));
+			ItemStack itemstack = new ItemStack(Items.field_151018_J, 1);
 			this.func_199701_a_(itemstack);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
