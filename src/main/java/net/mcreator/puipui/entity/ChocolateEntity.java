@@ -227,27 +227,27 @@ public class ChocolateEntity extends PuiPuiModElements.ModElement {
 		public void func_213352_e(Vector3d dir2) {
 			// The first passenger is taken as the rider. While the entity is being ridden this
 			// list is non-empty, so the rider is not null inside the ridden branch.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// Body, head and yaw follow the rider. Pitch is halved so the mount tilts less
 				// than the rider's view.
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
-				this.field_70125_A = entity.field_70125_A * 0.5f;
+				this.field_70125_A = passenger.field_70125_A * 0.5f;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// Air control while ridden scales with current speed (0.3 gives 0.045).
 				this.field_70747_aH = this.func_70689_ay() * 0.15f;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// A rider can step up full blocks. Without a rider the step height falls back to
 				// half a block below.
 				this.field_70138_W = 1;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					// Speed comes from the movement speed attribute, set to 0.3 in
 					// setupAttributes, so changing that attribute changes the ridden speed.
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// The rider's strafe and forward input become the travel vector. Vertical
 					// input is always zero.
 					super.func_213352_e(new Vector3d(strafe, 0, forward));

@@ -237,27 +237,27 @@ public class GuineaPigAdventureCarCarCleanEntity extends PuiPuiModElements.ModEl
 		public void func_213352_e(Vector3d dir) {
 			// The first passenger, or null when no one rides. The null case never reaches the
 			// ridden branch, because that branch requires a passenger.
-			Entity entity = (func_184188_bt().isEmpty() ? null : func_184188_bt().get(0));
+			Entity passenger = (func_184188_bt().isEmpty() ? null : func_184188_bt().get(0));
 			if (this.func_184207_aI()) {
 				// While ridden, the body, head and previous yaw all follow the rider's yaw, and
 				// pitch is halved, so the mount turns with the player.
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// A step height of 1.0 lets the ridden entity climb full blocks. Without a rider
 				// it drops back to 0.5.
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					// Speed comes from the movement attribute, 0.3 as set in setupAttributes. The
 					// rider's strafe and forward inputs become the travel vector, with no vertical
 					// part.
 					this.func_70659_e((float) func_233637_b_(Attributes.field_233821_d_));
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;

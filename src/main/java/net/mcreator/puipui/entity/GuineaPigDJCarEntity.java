@@ -365,24 +365,24 @@ public class GuineaPigDJCarEntity extends PuiPuiModElements.ModElement {
         public void func_213352_e(Vector3d dir) {
             // Only the first passenger steers; with no passengers this is null, so every use below
             // sits behind the being-ridden check.
-            Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+            Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
             if (this.func_184207_aI()) {
-                this.field_70177_z = entity.field_70177_z;
+                this.field_70177_z = passenger.field_70177_z;
                 this.field_70126_B = this.field_70177_z;
                 // The body tilts only half as far as the rider's pitch, so looking straight down
                 // gives 45 degrees, not 90.
-                this.field_70125_A = entity.field_70125_A * 0.5F;
+                this.field_70125_A = passenger.field_70125_A * 0.5F;
                 this.func_70101_b(this.field_70177_z, this.field_70125_A);
                 this.field_70747_aH = this.func_70689_ay() * 0.15F;
-                this.field_70761_aq = entity.field_70177_z;
-                this.field_70759_as = entity.field_70177_z;
+                this.field_70761_aq = passenger.field_70177_z;
+                this.field_70759_as = passenger.field_70177_z;
                 // Step height rises to a full block while ridden so the rider is not stopped by
                 // one-block ledges; the else branch puts it back to 0.5.
                 this.field_70138_W = 1.0F;
-                if (entity instanceof LivingEntity) {
+                if (passenger instanceof LivingEntity) {
                     this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-                    float forward = ((LivingEntity) entity).field_191988_bg;
-                    float strafe = ((LivingEntity) entity).field_70702_br;
+                    float forward = ((LivingEntity) passenger).field_191988_bg;
+                    float strafe = ((LivingEntity) passenger).field_70702_br;
                     // The rider's strafe goes on x and forward on z, with y at zero, so rider
                     // input never makes this body climb or jump.
                     super.func_213352_e(new Vector3d(strafe, 0, forward));

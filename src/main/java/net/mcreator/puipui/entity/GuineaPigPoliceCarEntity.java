@@ -231,26 +231,26 @@ public class GuineaPigPoliceCarEntity extends PuiPuiModElements.ModElement {
 		public void func_213352_e(Vector3d dir) {
 			// The first passenger is treated as the driver; it is null when nothing rides, so it
 			// is only used inside the ridden branch.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// when ridden, follow the rider's facing and movement input
 			if (this.func_184207_aI()) {
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// Pitch follows the rider at half strength to keep the body from tilting fully.
-				this.field_70125_A = entity.field_70125_A * 0.5f;
+				this.field_70125_A = passenger.field_70125_A * 0.5f;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// A step height of 1.0 lets the ridden car climb full blocks; unridden it goes
 				// back to 0.5 below.
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					// Movement speed comes from the movement-speed attribute, so changing that
 					// attribute changes ridden speed too.
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// Rider input is passed as (strafe, 0, forward); the caller's direction vector
 					// is ignored while ridden.
 					super.func_213352_e(new Vector3d(strafe, 0, forward));

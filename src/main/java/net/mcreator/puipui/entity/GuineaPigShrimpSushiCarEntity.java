@@ -225,30 +225,30 @@ public class GuineaPigShrimpSushiCarEntity extends PuiPuiModElements.ModElement 
 
 		@Override
 		public void func_213352_e(Vector3d dir) {
-			// The first passenger counts as the rider. When there is none, entity is null, so the
+			// The first passenger counts as the rider. When there is none, passenger is null, so the
 			// ridden branch only runs because being ridden implies a passenger.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// While ridden, the entity turns to face the rider's yaw, and its pitch is half
 				// the rider's pitch.
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// The air-movement factor while ridden is 15% of current speed, e.g. 0.3 * 0.15 =
 				// 0.045. When not ridden it resets to 0.02.
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// The step height is 1.0 while ridden, so the entity climbs full blocks under a
 				// rider, and 0.5 otherwise.
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					// Movement speed is set from the attribute before the rider's input is
 					// applied, so the rider moves at the base speed of 0.3.
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// The rider's strafe and forward inputs replace the AI direction. Vertical
 					// input is always 0.
 					super.func_213352_e(new Vector3d(strafe, 0, forward));

@@ -275,30 +275,30 @@ EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.
 		@Override
 		public void func_213352_e(Vector3d dir) {
 			// The first passenger steers the entity
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// Only runs the steering branch while something rides; otherwise the entity moves as a
 			// normal mob with the default step height and air speed below.
 			if (this.func_184207_aI()) {
 				// The body, head and yaw follow the rider's look direction, so the rider turns the
 				// entity by looking around.
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// Pitch is half the rider's pitch, so looking straight down (90) tilts the entity
 				// by 45.
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// A step height of 1.0 lets the ridden entity climb full blocks without jumping;
 				// the else branch restores 0.5.
 				this.field_70138_W = 1.0F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					// Movement speed comes from the attribute set in setupAttributes (0.4),
 					// applied before the rider's input is passed on.
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// The rider's strafe and forward input become the movement vector; vertical
 					// input is always zero.
 					super.func_213352_e(new Vector3d(strafe, 0, forward));

@@ -214,27 +214,27 @@ public class PotatoEntity extends PuiPuiModElements.ModElement {
 		public void func_213352_e(Vector3d dir) {
 			// The first passenger, or null when nothing rides; the riding branch below is only
 			// entered when a passenger exists, so the null never reaches the field reads.
-			Entity entity = func_184188_bt().isEmpty() ? null : func_184188_bt().get(0);
+			Entity passenger = func_184188_bt().isEmpty() ? null : func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// steered by the first passenger
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// While ridden, the air movement factor is scaled from the current movement speed,
 				// so the speed attribute also governs airborne steering.
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// Raising step height to a full block while ridden lets the rider cross one-block
 				// ledges; the non-ridden branch drops it back to half a block.
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					// Movement speed is reset from the attribute each tick so the passenger's
 					// forward and strafe input are applied at that speed rather than at AI pace.
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// The passenger's strafe and forward input become the x and z of the travel
 					// vector; y stays zero so riding never adds vertical thrust.
 					super.func_213352_e(new Vector3d(strafe, 0, forward));

@@ -276,26 +276,26 @@ public class TeddyEntity extends PuiPuiModElements.ModElement {
 		public void func_213352_e(Vector3d dir) {
 			// The first passenger, if any, steers; with no passenger this is null, and the ridden
 			// branch below reads it before any null check.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// While ridden, the body, head and yaw follow the rider's yaw, and pitch is halved so
 			// the mount tilts less than the rider looks.
 			if (this.func_184207_aI()) {
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = passenger.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
 				// Step height is 1.0 while ridden and 0.5 otherwise, so a rider can go up full
 				// blocks without jumping.
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
+				if (passenger instanceof LivingEntity) {
 					// Movement speed comes from the speed attribute set in setupAttributes, 0.3
 					// unless changed there.
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float forward = ((LivingEntity) entity).field_191988_bg;
-					float strafe = ((LivingEntity) entity).field_70702_br;
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					float strafe = ((LivingEntity) passenger).field_70702_br;
 					// The rider's strafe and forward inputs become the movement vector; vertical
 					// input is always 0, so a rider cannot make it climb or sink.
 					super.func_213352_e(new Vector3d(strafe, 0, forward));
